@@ -25,20 +25,20 @@ public final class R {
   }
 
   public static final class attr {
-    public static final int center_text = 0x7f0400ad;
-    public static final int center_textcolor = 0x7f0400ae;
-    public static final int head_back = 0x7f0401f9;
-    public static final int icon = 0x7f04020d;
-    public static final int left_image = 0x7f0402fb;
-    public static final int marqueeAnimDuration = 0x7f04032e;
-    public static final int right_drawable_image = 0x7f040573;
-    public static final int right_image = 0x7f040574;
-    public static final int right_text = 0x7f040575;
-    public static final int smvTextColor = 0x7f0405aa;
-    public static final int smvTextEllipsize = 0x7f0405ab;
-    public static final int smvTextGravity = 0x7f0405ac;
-    public static final int smvTextSingleLine = 0x7f0405ad;
-    public static final int smvTextSize = 0x7f0405ae;
+    public static final int center_text = 0x7f0100ad;
+    public static final int center_textcolor = 0x7f0100ae;
+    public static final int head_back = 0x7f0101f9;
+    public static final int icon = 0x7f01020d;
+    public static final int left_image = 0x7f0102fb;
+    public static final int marqueeAnimDuration = 0x7f01032e;
+    public static final int right_drawable_image = 0x7f010573;
+    public static final int right_image = 0x7f010574;
+    public static final int right_text = 0x7f010575;
+    public static final int smvTextColor = 0x7f0105aa;
+    public static final int smvTextEllipsize = 0x7f0105ab;
+    public static final int smvTextGravity = 0x7f0105ac;
+    public static final int smvTextSingleLine = 0x7f0105ad;
+    public static final int smvTextSize = 0x7f0105ae;
 
     private attr() {}
   }
@@ -118,6 +118,7 @@ public final class R {
   public static final class id {
     public static final int appBarLayout = 0x7f0a0144;
     public static final int appPageStateContainer = 0x7f0a0146;
+    public static final int cancel = 0x7f0a0150;
     public static final int edit_content = 0x7f0a01e4;
     public static final int edit_feedback_cont = 0x7f0a01e5;
     public static final int edit_phone = 0x7f0a01e6;
@@ -128,6 +129,8 @@ public final class R {
     public static final int header_layout = 0x7f0a022b;
     public static final int iv = 0x7f0a025a;
     public static final int ivTabIcon = 0x7f0a025b;
+    public static final int iv_base_head_left = 0x7f0a025c;
+    public static final int iv_base_head_right = 0x7f0a025d;
     public static final int iv_close = 0x7f0a0262;
     public static final int iv_delete = 0x7f0a0264;
     public static final int iv_face = 0x7f0a0267;
@@ -153,8 +156,10 @@ public final class R {
     public static final int layout_user_02 = 0x7f0a04d8;
     public static final int layout_user_03 = 0x7f0a04d9;
     public static final int linearRightView = 0x7f0a04e3;
+    public static final int ll_head_parent = 0x7f0a04e4;
     public static final int middle = 0x7f0a0519;
     public static final int none = 0x7f0a0553;
+    public static final int r_linear = 0x7f0a0595;
     public static final int radio_button_1_fragment_audio_format = 0x7f0a0596;
     public static final int radio_button_2_fragment_audio_format = 0x7f0a0597;
     public static final int radio_button_3_fragment_audio_format = 0x7f0a0598;
@@ -167,6 +172,7 @@ public final class R {
     public static final int speedSeek = 0x7f0a0602;
     public static final int splashAdContainer = 0x7f0a0603;
     public static final int start = 0x7f0a0610;
+    public static final int sure = 0x7f0a0612;
     public static final int tab_content = 0x7f0a0626;
     public static final int tabhost = 0x7f0a062a;
     public static final int titleCenterView = 0x7f0a0655;
@@ -178,6 +184,8 @@ public final class R {
     public static final int tv_audio_name = 0x7f0a0693;
     public static final int tv_audio_time = 0x7f0a0695;
     public static final int tv_audio_type = 0x7f0a0696;
+    public static final int tv_base_head_mid = 0x7f0a0697;
+    public static final int tv_base_head_right = 0x7f0a0698;
     public static final int tv_cancel = 0x7f0a06a3;
     public static final int tv_clean_text = 0x7f0a06a4;
     public static final int tv_close_bgmusic = 0x7f0a06a5;
@@ -218,6 +226,7 @@ public final class R {
   }
 
   public static final class layout {
+    public static final int activity_base_head = 0x7f0d001b;
     public static final int activity_base_list_with_header = 0x7f0d001c;
     public static final int activity_main = 0x7f0d001d;
     public static final int activity_splash = 0x7f0d001e;
@@ -399,17 +408,17 @@ public final class R {
     public static final int SimpleMarqueeView_smvTextSize = 4;
     public static final int SimpleMenuItem_icon = 0;
     public static final int[] HeaderLayout = {
-      0x7f0400ad, 0x7f0400ae, 0x7f0401f9, 0x7f0402fb, 0x7f040573,
-      0x7f040574, 0x7f040575
+      0x7f0100ad, 0x7f0100ae, 0x7f0101f9, 0x7f0102fb, 0x7f010573,
+      0x7f010574, 0x7f010575
     };
     public static final int[] MarqueeView = {
-      0x7f04032e
+      0x7f01032e
     };
     public static final int[] SimpleMarqueeView = {
-      0x7f0405aa, 0x7f0405ab, 0x7f0405ac, 0x7f0405ad, 0x7f0405ae
+      0x7f0105aa, 0x7f0105ab, 0x7f0105ac, 0x7f0105ad, 0x7f0105ae
     };
     public static final int[] SimpleMenuItem = {
-      0x7f04020d
+      0x7f01020d
     };
 
     private styleable() {}

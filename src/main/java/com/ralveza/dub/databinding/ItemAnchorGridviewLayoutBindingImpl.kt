@@ -72,17 +72,17 @@ class ItemAnchorGridviewLayoutBindingImpl : ItemAnchorGridviewLayoutBinding {
     }
 
     /**
-     * Returns false for ids this layout doesn't declare. 8 and 14 are the same ids the setters
+     * Returns false for ids this layout doesn't declare. 2 and 5 are the same ids the setters
      * pass to notifyPropertyChanged.
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         when (variableId) {
-            8 -> setOnItemClickListener(
+            2 -> setOnItemClickListener(
                 variable as View.OnClickListener?
             )
 
-            14 -> setViewModel(variable as HAEAiDubbingSpeakerBean?)
+            5 -> setViewModel(variable as HAEAiDubbingSpeakerBean?)
 
             else -> variableSet = false
         }
@@ -98,7 +98,7 @@ class ItemAnchorGridviewLayoutBindingImpl : ItemAnchorGridviewLayoutBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1
         }
-        notifyPropertyChanged(8)
+        notifyPropertyChanged(2)
         super.requestRebind()
     }
 
@@ -107,7 +107,7 @@ class ItemAnchorGridviewLayoutBindingImpl : ItemAnchorGridviewLayoutBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2
         }
-        notifyPropertyChanged(14)
+        notifyPropertyChanged(5)
         super.requestRebind()
     }
 

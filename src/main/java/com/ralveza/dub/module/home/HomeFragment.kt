@@ -75,7 +75,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(),
         mViewBinding.lifecycleOwner = this
         mViewBinding.page = this
         mViewBinding.viewModel = mViewModel
-        mViewModel.viewModelAction = this
+        mViewModel.setViewModelAction(this)
 
         val name = getString(R.string.app_name)
         mViewBinding.editContent.setText("欢迎使用{$name}软件")

@@ -124,7 +124,7 @@ class ToolsFragment : MYBaseFragment<FragmentToolsBinding, ToolsViewModel>(),
         mViewBinding.viewModel = mViewModel
         // viewModelAction is assigned before loadData so the view model can report loadDataSuccess
         // back to this fragment.
-        mViewModel.viewModelAction = this
+        mViewModel.setViewModelAction(this)
 
         // The adapter must exist before loadData. loadDataSuccess casts recyclerView.adapter to
         // CommonAdapter, and that cast would throw on a null adapter.
@@ -135,7 +135,7 @@ class ToolsFragment : MYBaseFragment<FragmentToolsBinding, ToolsViewModel>(),
 
     private fun initToolsItemRecyclerView() {
         mViewBinding.recyclerView.adapter = object : CommonAdapter<ToolsBean>(
-            ListHelper.simpleItemCallback,
+            ListHelper.getSimpleItemCallback(),
             5,
             onItemClickListener = object : OnItemClickListener<ToolsBean> {
                 override fun onItemClick(view: View, t: ToolsBean, position: Int) {

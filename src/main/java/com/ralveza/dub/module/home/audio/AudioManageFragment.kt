@@ -41,14 +41,10 @@ class AudioManageFragment : MYBaseFragment<FragmentAudioManageBinding, AudioMana
 
     }
 
-    private val mViewModel: AudioManageViewModel by viewModel {
+    override val mViewModel: AudioManageViewModel by viewModel {
         // The fragment arguments become the view model's bundle, which supplies the current
         // background music path and name.
         parametersOf(arguments)
-    }
-
-    override fun getMViewModel(): AudioManageViewModel {
-        return mViewModel
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

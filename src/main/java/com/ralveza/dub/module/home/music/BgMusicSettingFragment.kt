@@ -133,7 +133,7 @@ class BgMusicSettingFragment : MYBaseFragment<FragmentBgMusicSettingBinding, BgM
                 mViewBinding.generateProgress.progress = 100
                 mViewBinding.layoutGenerateProgress.visibility = View.GONE
                 mViewBinding.layoutResetSave.visibility = View.VISIBLE
-                mViewModel.isShowPlayConsole().value = true
+                mViewModel.isShowPlayConsole.value = true
                 longToast("音频合成成功~")
             }
         }
@@ -169,8 +169,7 @@ class BgMusicSettingFragment : MYBaseFragment<FragmentBgMusicSettingBinding, BgM
 
     }
 
-    override val isSupportToolbar: Boolean
-        get() = false
+    override fun isSupportToolbar(): Boolean = false
 
     private fun initPlayerView() {
         mMediaPlayer = MediaPlayer().apply {
@@ -305,7 +304,7 @@ class BgMusicSettingFragment : MYBaseFragment<FragmentBgMusicSettingBinding, BgM
         mViewBinding.generateProgress.progress = 0
         mViewBinding.tvShowProgress.text = "0%"
         mViewBinding.tvGenerate.visibility = View.GONE
-        mViewModel.isShowPlayConsole().value = false
+        mViewModel.isShowPlayConsole.value = false
         // The old path is cleared until generateAudio assigns the new file.
         mViewModel.exportFilePath.value = ""
 

@@ -78,7 +78,7 @@ class AudioChangeFragment : MYBaseFragment<FragmentAudioChangeBinding, AudioChan
         }
 
         mViewBinding.recyclerView.adapter =
-            object : CommonAdapter<ChangeAudioTypeBean>(ListHelper.simpleItemCallback,
+            object : CommonAdapter<ChangeAudioTypeBean>(ListHelper.getSimpleItemCallback(),
                 5,
                 onItemClickListener = object : OnItemClickListener<ChangeAudioTypeBean> {
                     override fun onItemClick(view: View, t: ChangeAudioTypeBean, position: Int) {

@@ -49,7 +49,7 @@ class AudioResultFragment :
         parametersOf(arguments)
     }
 
-    override fun getMViewModel(): AudioResultViewModel = mViewModelDelegate.value
+    override val mViewModel: AudioResultViewModel get() = mViewModelDelegate.value
 
     override fun isSupportToolbar(): Boolean = false
 
@@ -75,7 +75,7 @@ class AudioResultFragment :
     }
 
     private fun initView() {
-        mViewBinding.headerLayout.onLeftImageViewClickListener = {
+        mViewBinding.headerLayout.setOnLeftImageViewClickListener {
             activity?.finish()
         }
     }

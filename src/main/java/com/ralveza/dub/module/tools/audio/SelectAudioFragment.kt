@@ -32,7 +32,7 @@ class SelectAudioFragment : MYBaseFragment<FragmentSelectAudioBinding, SelectAud
     }
 
     private val mViewModelDelegate: Lazy<SelectAudioViewModel> = viewModel()
-    override fun getMViewModel(): SelectAudioViewModel = mViewModelDelegate.value
+    override val mViewModel: SelectAudioViewModel get() = mViewModelDelegate.value
     override fun isSupportToolbar(): Boolean = false
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -56,11 +56,11 @@ class SelectAudioFragment : MYBaseFragment<FragmentSelectAudioBinding, SelectAud
     }
 
     private fun initView() {
-        mViewBinding.headerLayout.onLeftImageViewClickListener = {
+        mViewBinding.headerLayout.setOnLeftImageViewClickListener {
             activity?.finish()
         }
         mViewBinding.recyclerView.adapter =
-            object : CommonAdapter<AudioInfo>(ListHelper.getSimpleItemCallback(), 5, 2, onBindItemClick = object : OnItemClickListener<AudioInfo> {
+            object : CommonAdapter<AudioInfo>(ListHelper.getSimpleItemCallback(), 5, 2, onItemClickListener = object : OnItemClickListener<AudioInfo> {
                 override fun onItemClick(view: View, item: AudioInfo, position: Int) {
                     when (view.id) {
                         R.id.iv_play_audio -> {//播放
@@ -103,7 +103,7 @@ class SelectAudioFragment : MYBaseFragment<FragmentSelectAudioBinding, SelectAud
 
     /**加载音频文件成功*/
     override fun loadLocalDataSuccess() {
-        (mViewBinding.recyclerView.adapter as CommonAdapter<AudioInfo>).submitList(mViewModel.getAudioData())
+        (mViewBinding.recyclerView.adapter as CommonAdapter<AudioInfo>).submitList(mViewModel.audioData)
     }
 
     override fun onDestroy() {

@@ -51,10 +51,10 @@ class SelectVideoFragment : MYBaseFragment<FragmentSelectVideoBinding, SelectVid
         }
 
         mViewBinding.recyclerView.adapter = object : CommonAdapter<LocalVideoModel>(
-            ListHelper.simpleItemCallback,
+            ListHelper.getSimpleItemCallback(),
             5,
             2,
-            listener = object : OnItemClickListener<LocalVideoModel> {
+            onItemClickListener = object : OnItemClickListener<LocalVideoModel> {
                 // The chosen title and path go back to the caller as "name" and "path", answering
                 // the request code passed to start.
                 override fun onItemClick(view: View, t: LocalVideoModel, position: Int) {

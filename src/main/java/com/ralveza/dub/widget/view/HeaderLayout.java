@@ -1,4 +1,4 @@
-package com.ralveza.dub.widget;
+package com.ralveza.dub.widget.view;
 
 import android.content.Context;
 import android.content.res.TypedArray;
