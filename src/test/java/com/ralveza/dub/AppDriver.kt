@@ -36,7 +36,10 @@ class AppDriver(media: File? = null) {
 
     private val stack = ArrayList<Entry>()
 
-    val activity: Activity get() = stack.last().controller.get()
+    private var gone: Activity? = null
+
+    /** The activity on top; the last one to go once all have finished. */
+    val activity: Activity get() = stack.lastOrNull()?.controller?.get() ?: gone!!
 
     init {
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -74,6 +77,7 @@ class AppDriver(media: File? = null) {
 
     private fun finish(e: Entry) {
         stack.remove(e)
+        gone = e.controller.get()
         e.controller.pause().stop().destroy()
         if (e.requester != null && !e.requester.isDestroyed) {
             val s = shadowOf(e.controller.get())
@@ -127,7 +131,10 @@ class AppDriver(media: File? = null) {
     }
 
     fun click(key: String): AppDriver {
-        (find(key) ?: error("no view '$key' on screen:\n${screen()}")).performClick()
+        // a tap lands on the nearest clickable view, as on a device
+        var v: View = find(key) ?: error("no view '$key' on screen:\n${screen()}")
+        while (!v.isClickable && v.parent is View) v = v.parent as View
+        v.performClick()
         return settle()
     }
 
