@@ -4,6 +4,8 @@ import android.Manifest
 import android.app.Activity
 import android.app.Application
 import android.app.Dialog
+import android.content.Context
+import android.content.ContextWrapper
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -48,8 +50,12 @@ class AppDriver(media: File? = null) {
             org.robolectric.shadows.ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, provider)
         }
         ShadowMediaPlayer.setMediaInfoProvider { source: DataSource ->
-            ShadowMediaPlayer.MediaInfo(MediaStoreStandIn.durationOf(File(source.toString())).toInt(), 0)
+            // DataSource has no toString: its path is the private field dataSource
+            val path = DataSource::class.java.getDeclaredField("dataSource").apply { isAccessible = true }.get(source) as String
+            ShadowMediaPlayer.MediaInfo(MediaStoreStandIn.durationOf(File(path)).toInt(), 0)
         }
+        // Robolectric's stepping of view animations never ends on an endless one (ProgressDialog's spinner)
+        org.robolectric.shadows.ShadowView.setUseRealViewAnimations(true)
     }
 
     /** Starts the app as the launcher does and lets it settle. */
@@ -99,7 +105,8 @@ class AppDriver(media: File? = null) {
             shadowOf(Looper.getMainLooper()).idle()
             val top = stack.lastOrNull()?.controller?.get()
             val started = top?.let { shadowOf(it).nextStartedActivityForResult }
-            if (started != null) {
+            // the system's permission dialog (no component) is not shown: permissions are set by the test
+            if (started != null && started.intent.component != null) {
                 start(started.intent, top.takeIf { started.requestCode >= 0 }); changed = true; continue
             }
             stack.lastOrNull { it.controller.get().isFinishing }?.let { finish(it); changed = true }
@@ -119,8 +126,12 @@ class AppDriver(media: File? = null) {
     }
 
     /** The windows on screen, bottom first: the top activity, then its shown dialogs. */
-    fun windows(): List<View> =
-        listOf(activity.window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.map { (it as Dialog).window!!.decorView }
+    fun windows(): List<View> = listOf(activity.window.decorView) + dialogs().map { it.window!!.decorView }
+
+    /** The shown dialogs of the top activity (those of activities below it are hidden behind it). */
+    private fun dialogs(): List<Dialog> = ShadowDialog.getShownDialogs().filter { it.isShowing && ownerOf(it.context) === activity }
+
+    private fun ownerOf(c: Context): Context = if (c is ContextWrapper && c !is Activity) ownerOf(c.baseContext) else c
 
     /** The shown view whose id name or text is [key], topmost window first. */
     fun find(key: String): View? {
@@ -154,7 +165,7 @@ class AppDriver(media: File? = null) {
     }
 
     fun back(): AppDriver {
-        val dialog = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }
+        val dialog = dialogs().lastOrNull()
         if (dialog != null) dialog.onBackPressed() else activity.onBackPressed()
         return settle()
     }

@@ -6,7 +6,7 @@ import android.content.Context
 
 object ChannelUtil {
 
-    private fun base(): String = System.getProperty("ahzy.policy.base", "http://127.0.0.1:8080/")
+    private fun base(): String = System.getProperty("ahzy.policy.base", "http://localhost:8080/")
 
     @JvmStatic
     fun getUserUrl(context: Context?): String = base() + "agreement.html"
