@@ -16,6 +16,8 @@ import android.text.style.ClickableSpan
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import mediastore.MediaStoreStandIn
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -84,7 +86,9 @@ class AppDriver(media: File? = null) {
     private fun finish(e: Entry) {
         stack.remove(e)
         gone = e.controller.get()
-        e.controller.pause().stop().destroy()
+        // a stopped activity is only destroyed, as on a device (pausing it again would restart its lifecycle)
+        if ((e.controller.get() as? LifecycleOwner)?.lifecycle?.currentState?.isAtLeast(Lifecycle.State.STARTED) != false) e.controller.pause().stop()
+        e.controller.destroy()
         if (e.requester != null && !e.requester.isDestroyed) {
             val s = shadowOf(e.controller.get())
             shadowOf(e.requester).receiveResult(e.intent, s.resultCode, s.resultIntent)

@@ -2,6 +2,7 @@
 package com.ahzy.base.arch
 
 import android.app.Application
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CancellationException
@@ -28,15 +29,18 @@ open class BaseViewModel(app: Application) : ViewModel() {
     /** Runs block on Dispatchers.IO; onSuccess/onError get its outcome on the main thread. */
     fun <T> execute(block: suspend CoroutineScope.() -> T): Coroutine<T> = Coroutine(viewModelScope, block)
 
-    /** The stand-in keeps no page state, so this is execute. */
-    fun <T> executeWithPageState(block: suspend CoroutineScope.() -> T): Coroutine<T> = execute(block)
+    /** Set once a page load (executeWithPageState) and its onSuccess have run: the page then shows its empty state if its list is empty. */
+    val pageLoaded = MutableLiveData<Boolean>()
+
+    fun <T> executeWithPageState(block: suspend CoroutineScope.() -> T): Coroutine<T> =
+        Coroutine(viewModelScope, block) { pageLoaded.value = true }
 
     override fun onCleared() {
         super.onCleared()
         if (EventBus.getDefault().isRegistered(this)) EventBus.getDefault().unregister(this)
     }
 
-    class Coroutine<T>(scope: CoroutineScope, block: suspend CoroutineScope.() -> T) {
+    class Coroutine<T>(scope: CoroutineScope, block: suspend CoroutineScope.() -> T, loaded: (() -> Unit)? = null) {
         private var success: ((T) -> Unit)? = null
         private var error: ((Throwable) -> Unit)? = null
 
@@ -51,6 +55,7 @@ open class BaseViewModel(app: Application) : ViewModel() {
                 return@launch
             }
             success?.invoke(result)
+            loaded?.invoke()
         }
 
         fun onSuccess(block: (T) -> Unit): Coroutine<T> {

@@ -272,7 +272,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(),
         renameDialog.setRenameBtnInterface {
             // Reads the name, path and size before clearData blanks them.
             val worksBean = WorksBean(
-                convertWavaFileName,
+                it,
                 "",
                 convertWaveFile,
                 FileUtils.getAutoFileOrFilesSize(convertWaveFile),
@@ -314,10 +314,10 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(),
             }
 
             isAudition = true
-            initAiDubbing(generateConfig())
-
             isSpeechNoPreview = false // 播放语音
             isSaveSpeechToFile = false // 不保存wav文件，默认否（后序保存文件时再开启）
+
+            initAiDubbing(generateConfig())
 
             LogUtils.e("TAG", "playAudio => taskId: ${mEngine?.speak(contentVal, aiMode)}")
         }

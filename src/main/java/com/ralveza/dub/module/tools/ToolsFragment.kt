@@ -76,7 +76,7 @@ class ToolsFragment : MYBaseFragment<FragmentToolsBinding, ToolsViewModel>(),
                         "编辑_" + System.currentTimeMillis() + "." + FileUtils.getContentType(
                             audioInfo!!.audioPath
                         )
-                    )
+                    ).also { audioInfo.audioPath = it.path }
                 )
             }
             // Setting audioName must happen before saveAudioFile, because the saved WorksBean

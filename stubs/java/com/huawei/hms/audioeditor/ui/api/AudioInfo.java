@@ -4,7 +4,7 @@ package com.huawei.hms.audioeditor.ui.api;
 import java.io.File;
 
 public class AudioInfo {
-    private final String audioPath;
+    private String audioPath;
     private String audioName;
 
     public AudioInfo(String audioPath) {
@@ -14,6 +14,10 @@ public class AudioInfo {
 
     public String getAudioPath() {
         return audioPath;
+    }
+
+    public void setAudioPath(String audioPath) {
+        this.audioPath = audioPath;
     }
 
     public String getAudioName() {

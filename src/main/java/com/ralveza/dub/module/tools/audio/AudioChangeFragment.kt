@@ -195,7 +195,7 @@ class AudioChangeFragment : MYBaseFragment<FragmentAudioChangeBinding, AudioChan
             val file = changeAudioPath
 
             val fileBean = WorksBean(
-                fileName,
+                it,
                 "",
                 file,
                 FileUtils.getAutoFileOrFilesSize(file),

@@ -86,7 +86,7 @@ class AudioConvertFragment : MYBaseFragment<FragmentAudioConvertBinding, AudioCo
             mViewBinding.radioButton2FragmentAudioFormat.visibility=View.GONE
         }
 
-        if(mViewModel.oAudioInfo.value?.fileType.equals("FLAG",true)){
+        if(mViewModel.oAudioInfo.value?.fileType.equals("FLAC",true)){
             mViewBinding.radioButton3FragmentAudioFormat.visibility=View.GONE
         }
     }

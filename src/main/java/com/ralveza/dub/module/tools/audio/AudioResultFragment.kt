@@ -129,7 +129,7 @@ class AudioResultFragment :
                 btnText,
                 "",
                 audioInfo?.filePath,
-                FileUtils.getAutoFileOrFilesSize(btnText),
+                FileUtils.getAutoFileOrFilesSize(audioInfo?.filePath),
                 DateUtils.getFormatTime(System.currentTimeMillis()),
                 1
             )

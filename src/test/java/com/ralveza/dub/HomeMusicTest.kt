@@ -1,0 +1,163 @@
+package com.ralveza.dub
+
+import android.Manifest
+import android.os.Looper
+import android.widget.ImageView
+import android.widget.ProgressBar
+import android.widget.SeekBar
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import com.huawei.hms.audioeditor.sdk.HuaweiAudioEditor
+import com.ralveza.dub.data.db.FileBeanHelper
+import com.ralveza.dub.module.home.HomeTabActivity
+import com.ralveza.dub.module.home.music.BgMusicSettingFragment
+import com.ralveza.dub.util.AudioUtils
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import ws.schild.jave.MultimediaObject
+import java.io.File
+import java.time.Duration
+
+/** Jobs 7–8: background music from the device's audio, mixed with the speech, exported, played and saved. */
+@RunWith(RobolectricTestRunner::class)
+class HomeMusicTest {
+    @get:Rule val tmp = TemporaryFolder()
+
+    private fun media(vararg tones: Pair<String, Int>): File {
+        val dir = tmp.newFolder("media")
+        tones.forEachIndexed { i, (name, s) -> TestMedia.tone(File(dir, name), s).setLastModified(1_700_000_000_000L - i * 60_000L) }
+        return dir
+    }
+
+    private fun AppDriver.text(key: String) = (find(key) as TextView).text.toString()
+
+    private fun ms(f: File) = MultimediaObject(f).info.duration
+
+    /** From Home: picks the first listed music and the first speaker, types [text] and opens the mixing page. */
+    private fun AppDriver.toMixing(text: String): BgMusicSettingFragment {
+        click("tv_show_file_name")
+        assertTrue(waitFor { find("使用") != null })
+        click("使用").click("切换主播").click("使用").type("edit_content", text).click("生成配音")
+        assertTrue(waitFor(60) { find("开始合成") != null })
+        return (activity as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<BgMusicSettingFragment>().single()
+    }
+
+    /** Starts the mix and waits for it; returns the exported file. */
+    private fun AppDriver.mix(page: BgMusicSettingFragment): File {
+        click("开始合成")
+        assertEquals("0%", text("tv_show_progress"))
+        assertTrue(waitFor(60) { find("保存") != null })
+        assertEquals("音频合成成功~", ShadowToast.getTextOfLatestToast())
+        assertEquals(100, page.requireView().findViewById<ProgressBar>(R.id.generate_progress)!!.progress)
+        return File(page.mViewModel.exportFilePath.value!!)
+    }
+
+    @Test
+    fun job7_listPreviewUseAndCloseTheBackgroundMusic() {
+        val d = AppDriver(media("rain.wav" to 2, "piano.mp3" to 1)).launch().click("cancel")
+        shadowOf(d.app).denyPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        d.click("tv_show_file_name")
+        assertEquals(3003, shadowOf(d.activity).lastRequestedPermission.requestCode)
+        assertTrue(d.activity is HomeTabActivity)
+        shadowOf(d.app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+
+        d.click("tv_show_file_name")
+        assertTrue(d.waitFor { d.find("piano.mp3") != null })
+        assertTrue(d.find("00:02") != null && d.find("00:01") != null)
+
+        val play = { n: String -> d.app.resources.getIdentifier("icon_music_$n", "mipmap", d.app.packageName) }
+        val rows = (d.find("recyclerView") as androidx.recyclerview.widget.RecyclerView)
+        val icons = (0..1).map { rows.getChildAt(it).findViewById<ImageView>(R.id.iv_play_audio)!! }
+        icons[0].performClick(); d.settle()
+        assertEquals(play("pause"), shadowOf(icons[0].drawable).createdFromResId)
+        icons[1].performClick(); d.settle()   // the one player moves to the second file
+        assertEquals(play("play"), shadowOf(icons[0].drawable).createdFromResId)
+        assertEquals(play("pause"), shadowOf(icons[1].drawable).createdFromResId)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))   // it plays to its end
+        assertEquals(play("play"), shadowOf(icons[1].drawable).createdFromResId)
+
+        rows.getChildAt(1).findViewById<TextView>(R.id.tv_handle_use)!!.performClick(); d.settle()
+        assertTrue(d.activity is HomeTabActivity)
+        assertEquals("piano.mp3", d.text("tv_show_file_name"))
+
+        d.click("tv_show_file_name").click("tv_close_bgmusic").back()
+        assertEquals("背景音乐", d.text("tv_show_file_name"))
+    }
+
+    @Test
+    fun job8_mixExportPlayAndSaveAsAWork() {
+        val d = AppDriver(media("piano.mp3" to 1)).launch().click("cancel")
+        val page = d.toMixing("今天天气很好，我们一起去公园散步吧。")
+        val speech = File(page.requireArguments().getString("intent_text_to_audio_path")!!)
+        val out = d.mix(page)
+
+        assertTrue(out.name.matches(Regex("配音_\\d{13}\\.mp3")))
+        val info = MultimediaObject(out).info
+        assertEquals("mp3", info.format)
+        assertEquals(44100, info.audio.samplingRate)
+        assertEquals(2, info.audio.channels)
+        // the export ends with the speech; the 1 s music is not looped (switch off), speech at 0
+        assertEquals(ms(speech).toDouble(), info.duration.toDouble(), 60.0)
+        val lanes = HuaweiAudioEditor.getInstance().timeLine.audioLanes
+        assertEquals(listOf(0L, 0L), lanes.map { it.assets.single().startTime })
+        assertEquals(listOf(5f, 5f), lanes.map { it.assets.single().volume })
+
+        d.click("iv_play_btn")
+        assertEquals(com.ralveza.dub.util.DateUtils.stringForTime(info.duration.toInt()), d.text("tv_show_speed_count"))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(d.waitFor { (d.find("speedSeek") as SeekBar).progress >= 1000 })
+        assertEquals("00:01", d.text("tv_show_speed_val"))
+
+        d.click("保存")
+        assertEquals(out.nameWithoutExtension, d.text("edit_rename"))
+        d.type("edit_rename", "公园").click("确定")
+        assertEquals("保存成功~", ShadowToast.getTextOfLatestToast())
+        assertTrue(d.activity is HomeTabActivity)
+        val work = FileBeanHelper().findWorksList(4, 1, 10).single()
+        assertEquals(listOf("公园", out.path, "今天天气很好，我们一起去公园散步吧。"), listOf(work.name, work.path, work.audioCont))
+        assertTrue(work.author!!.isNotEmpty())
+    }
+
+    @Test
+    fun loopCoversTheSpeechLeadInDelaysItAndVolumesAreProgressOverTen() {
+        val d = AppDriver(media("piano.mp3" to 1)).launch().click("cancel")
+        val page = d.toMixing("今天天气很好，我们一起去公园散步吧。")
+        val speech = ms(File(page.requireArguments().getString("intent_text_to_audio_path")!!))
+        d.click("iv_loop_switch").click("iv_text_switch")
+        (d.find("seekBar_bg") as SeekBar).progress = 30
+        (d.find("seekBar_text") as SeekBar).progress = 80
+        val out = d.mix(page)
+
+        val lanes = HuaweiAudioEditor.getInstance().timeLine.audioLanes.map { it.assets.single() }
+        val music = lanes[0].endTime
+        val end = 2000 + speech
+        assertEquals(2000L, lanes[1].startTime)
+        assertEquals(end, lanes[1].endTime)
+        assertEquals(8f, lanes[1].volume)
+        // copies back to back after the first until the speech's end
+        val copies = lanes.drop(2)
+        assertEquals((1L..(end - 1) / music).map { it * music }, copies.map { it.startTime })
+        assertTrue((listOf(lanes[0]) + copies).all { it.volume == 3f })
+        assertEquals(end, HuaweiAudioEditor.getInstance().timeLine.endTime)
+        assertEquals(end.toDouble(), ms(out).toDouble(), 60.0)
+    }
+
+    @Test
+    fun mediaQueryRowsAreTheDevicesAudioNewestFirst() {
+        val dir = media("b.wav" to 2, "a.mp3" to 1)
+        val d = AppDriver(dir)
+        val rows = AudioUtils.getAudioList(d.app)
+        assertEquals(listOf("b.wav", "a.mp3"), rows.map { it.fileName })
+        assertEquals(listOf(File(dir, "b.wav").path, File(dir, "a.mp3").path), rows.map { it.filePath })
+        assertEquals(listOf(File(dir, "b.wav").length(), File(dir, "a.mp3").length()), rows.map { it.fileSize })
+        assertEquals(listOf("00:02", "00:01"), rows.map { it.timeFormat })
+        assertEquals(2000.0, rows[0].time!!.toDouble(), 60.0)
+    }
+}
