@@ -15,7 +15,9 @@ import com.ralveza.dub.BR
 import com.ralveza.dub.R
 import com.ralveza.dub.data.bean.AudioInfo
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 import java.util.Formatter
+import java.util.Locale
 
 /**
  * Dirty bits: 0x1 isLocal, 0x2 isPlaying, 0x4 listener, 0x8 view model, 0x10 full rebind. 0x20 and
@@ -230,11 +232,11 @@ class ItemBgmusicLayoutBindingImpl : ItemBgmusicLayoutBinding {
                     // 1,572,864 bytes gives "1.5M" and 512,000 gives "500.0K". Exactly 1,048,576
                     // is not above the limit, so it gives "1024.0K".
                     if (fileSize > 1048576L) {
-                        val formatted = DecimalFormat("0.0").format((fileSize.toFloat() / 1024 / 1024).toDouble())
+                        val formatted = DecimalFormat("0.0", DecimalFormatSymbols(Locale.ROOT)).format((fileSize.toFloat() / 1024 / 1024).toDouble())
                         sizeBuilder.append(formatted.toFloat())
                         unit = 'M'
                     } else {
-                        val formatted = DecimalFormat("0.0").format((fileSize.toFloat() / 1024).toDouble())
+                        val formatted = DecimalFormat("0.0", DecimalFormatSymbols(Locale.ROOT)).format((fileSize.toFloat() / 1024).toDouble())
                         sizeBuilder.append(formatted.toFloat())
                         unit = 'K'
                     }

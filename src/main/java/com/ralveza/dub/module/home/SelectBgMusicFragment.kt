@@ -3,7 +3,6 @@ package com.ralveza.dub.module.home
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
-import com.ahzy.base.arch.BaseViewModel
 import com.ralveza.dub.databinding.FragmentSelectBgMusicBinding
 import com.ralveza.dub.module.base.MYBaseFragment
 import com.ralveza.dub.module.home.linemusic.LineMusicListFragment
@@ -11,7 +10,7 @@ import com.ralveza.dub.module.home.localmusic.LocalMusicListFragment
 import support.SupportFactories
 import ui.ActivityHelper
 
-class SelectBgMusicFragment : MYBaseFragment() {
+class SelectBgMusicFragment : MYBaseFragment<FragmentSelectBgMusicBinding, SelectBgMusicViewModel>() {
     private val viewModelLazy =
         SupportFactories.createLazy(3, ViewModelCreator(this, StoreOwnerProvider(this)))
 
@@ -43,7 +42,7 @@ class SelectBgMusicFragment : MYBaseFragment() {
                 override fun getItem(position: Int): Fragment {
                     return if (position == 0) {
                         (childFragmentManager.fragmentFactory.instantiate(
-                            ClassLoader.getSystemClassLoader(),
+                            requireContext().classLoader,
                             LineMusicListFragment::class.java.name
                         ).apply {
                             arguments = Bundle().apply {
@@ -55,7 +54,7 @@ class SelectBgMusicFragment : MYBaseFragment() {
                         })
                     } else {
                         childFragmentManager.fragmentFactory.instantiate(
-                            ClassLoader.getSystemClassLoader(),
+                            requireContext().classLoader,
                             LocalMusicListFragment::class.java.name
                         ).apply {
                             arguments = Bundle().apply {
@@ -81,5 +80,5 @@ class SelectBgMusicFragment : MYBaseFragment() {
     /**
      * Returns the same lazy instance the binding uses, so both refer to one view model.
      */
-    override fun getViewModel(): BaseViewModel = viewModelLazy.value as SelectBgMusicViewModel
+    override val mViewModel: SelectBgMusicViewModel get() = viewModelLazy.value as SelectBgMusicViewModel
 }

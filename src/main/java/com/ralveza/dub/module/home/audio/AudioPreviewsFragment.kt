@@ -51,12 +51,13 @@ class AudioPreviewsFragment : MYBaseFragment<FragmentAudioPreviewsBinding, Audio
     var shareHelper: ShareHelper? = null
 
     fun showLoadingAndInit(second: Int) {
+        // Only the first call builds and starts the helper, and only it shows the loading dialog
+        // that the helper's start dismisses; later calls reuse the existing helper.
+        if (shareHelper != null) return
         val progressDialog = ProgressDialog.newInstance("加载中...")
         progressDialog.margin = 35
         progressDialog.show(childFragmentManager.beginTransaction(), ProgressDialog::class.java.name)
 
-        // Only the first call builds and starts the helper. Later calls still show a new dialog
-        // but reuse the existing helper.
         shareHelper?:run {
             shareHelper =
                 ShareHelper(requireActivity(), this@AudioPreviewsFragment) {
@@ -217,15 +218,16 @@ class AudioPreviewsFragment : MYBaseFragment<FragmentAudioPreviewsBinding, Audio
             }
             mediaPlayer.reset()
             mediaPlayer.setDataSource(viewModel.audioEntity.value?.filePath)
+            mediaPlayer.prepare()
             viewModel.duration.value = mediaPlayer.duration.toLong()
             val duration = mediaPlayer.duration
             viewModel.duration.value = duration.toLong()
-            // The task is created once, with the duration of the first source. The timer then
-            // polls every 300 ms after a 300 ms delay.
+            // The task is created and scheduled once, with the duration of the first source. The
+            // timer then polls every 300 ms after a 300 ms delay.
             if (progressTask == null) {
                 progressTask = TimerTaskService(duration)
+                timer.schedule(progressTask, 300, 300)
             }
-            timer.schedule(progressTask, 300, 300)
         }
         binding.rvList.adapter = adapter
     }
@@ -271,7 +273,7 @@ class AudioPreviewsFragment : MYBaseFragment<FragmentAudioPreviewsBinding, Audio
         // The seek applies only when the drag ends. Progress is in milliseconds because the bar's
         // max is set to the duration in milliseconds.
         override fun onStopTrackingTouch(seekBar: SeekBar?) {
-            viewModel.seekProgress.postValue(seekBar?.progress)
+            viewModel.seekProgress.value = seekBar?.progress
             viewModel.seekProgress.value?.let { mediaPlayer.seekTo(it) }
         }
 

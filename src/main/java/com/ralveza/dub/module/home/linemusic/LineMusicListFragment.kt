@@ -45,7 +45,7 @@ class LineMusicListFragment : MYBaseFragment<FragmentLineMusicListBinding, LineM
                     // The page is created through the fragment factory and given its data only
                     // through arguments, which the framework restores when it recreates the page.
                     val fragment = childFragmentManager.fragmentFactory.instantiate(
-                        ClassLoader.getSystemClassLoader(),
+                        requireContext().classLoader,
                         MusicListFragment::class.java.name
                     )
                     val bundle = Bundle()

@@ -40,6 +40,8 @@ class MusicListFragment : MYBaseFragment<FragmentMusicListBinding, MusicListView
             setOnCompletionListener {
                 currentAudio?.isPlaying()?.set(false)
             }
+            // The tapped item starts once its source is ready.
+            setOnPreparedListener { it.start() }
         }
     }
 
@@ -58,12 +60,11 @@ class MusicListFragment : MYBaseFragment<FragmentMusicListBinding, MusicListView
             { _: View, item: AudioInfo, _: Int ->
                 currentAudio?.isPlaying()?.set(false)
                 currentAudio = item
-                // reset returns the player to idle, which setDataSource requires; prepare blocks
-                // until the source is ready.
+                // reset returns the player to idle, which setDataSource requires; the source is
+                // prepared off the main thread, and a failing one ends in the completion listener.
                 mediaPlayer.reset()
                 mediaPlayer.setDataSource(item.url)
-                mediaPlayer.prepare()
-                mediaPlayer.start()
+                mediaPlayer.prepareAsync()
                 item.isPlaying()?.set(true)
             },
             null, null, null
@@ -129,8 +130,8 @@ class MusicListFragment : MYBaseFragment<FragmentMusicListBinding, MusicListView
 
     override fun onResume() {
         super.onResume()
-        // Resuming continues the player that onPause paused.
-        mediaPlayer.start()
+        // Resuming continues the item that onPause paused, if it was still playing.
+        if (currentAudio?.isPlaying()?.get() == true) mediaPlayer.start()
     }
 
     override fun pauseAudio() {

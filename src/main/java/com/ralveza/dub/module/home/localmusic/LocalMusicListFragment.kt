@@ -3,7 +3,6 @@ package com.ralveza.dub.module.home.localmusic
 import android.media.AudioManager
 import android.media.MediaPlayer
 import android.os.Bundle
-import com.ahzy.base.arch.BaseViewModel
 import com.ahzy.base.arch.list.adapter.CommonAdapter
 import com.ralveza.dub.BR
 import com.ralveza.dub.R
@@ -22,7 +21,7 @@ class LocalMusicListFragment : MYBaseFragment<FragmentLocalMusicListBinding, Loc
     private val viewModel: LocalMusicListViewModel by viewModel()
 
     /**
-     * Created on first use, which is the first onResume. The completion listener holds this
+     * Created on first use, at the first pause or tap. The completion listener holds this
      * fragment.
      */
     private val player by lazy {
@@ -69,7 +68,7 @@ class LocalMusicListFragment : MYBaseFragment<FragmentLocalMusicListBinding, Loc
         }
     }
 
-    override fun getViewModel(): BaseViewModel = viewModel
+    override val mViewModel: LocalMusicListViewModel get() = viewModel
 
     override fun onDestroy() {
         // Released before super. After this the player cannot be used again.
@@ -79,14 +78,14 @@ class LocalMusicListFragment : MYBaseFragment<FragmentLocalMusicListBinding, Loc
 
     override fun onPause() {
         // Paired with start in onResume, so playback stops while the fragment is not in the
-        // foreground.
+        // foreground and goes on after it only for an item that was still playing.
         player.pause()
         super.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        player.start()
+        if (currentAudio?.isPlaying()?.get() == true) player.start()
     }
 
     override fun isOverlayEnabled(): Boolean = false
