@@ -96,6 +96,20 @@ class AppDriver(media: File? = null) {
         stack.lastOrNull()?.controller?.let { if (!it.get().isDestroyed) it.restart().resume() }
     }
 
+    /** Answers the app's last permission request as the user granting it. */
+    fun grantRequested(): AppDriver {
+        val request = shadowOf(activity).lastRequestedPermission
+        shadowOf(app).grantPermissions(*request.requestedPermissions)
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size))
+        return settle()
+    }
+
+    /** Destroys the top activity and builds it anew from its saved state, as a rotation does. */
+    fun recreate(): AppDriver {
+        stack.last().controller.recreate()
+        return settle()
+    }
+
     /** Runs the main looper until no activity starts or finishes; waits up to [ms] for background work first. */
     fun settle(ms: Long = 0): AppDriver {
         val end = System.currentTimeMillis() + ms

@@ -20,6 +20,7 @@ import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import ws.schild.jave.MultimediaObject
 import java.io.File
@@ -64,11 +65,8 @@ class HomeMusicTest {
         val d = AppDriver(media("rain.wav" to 2, "piano.mp3" to 1)).launch().click("cancel")
         shadowOf(d.app).denyPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         d.click("tv_show_file_name")
-        assertEquals(3003, shadowOf(d.activity).lastRequestedPermission.requestCode)
         assertTrue(d.activity is HomeTabActivity)
-        shadowOf(d.app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-
-        d.click("tv_show_file_name")
+        d.grantRequested()   // the picker opens once storage is granted
         assertTrue(d.waitFor { d.find("piano.mp3") != null })
         assertTrue(d.find("00:02") != null && d.find("00:01") != null)
 
@@ -147,6 +145,33 @@ class HomeMusicTest {
         assertTrue((listOf(lanes[0]) + copies).all { it.volume == 3f })
         assertEquals(end, HuaweiAudioEditor.getInstance().timeLine.endTime)
         assertEquals(end.toDouble(), ms(out).toDouble(), 60.0)
+    }
+
+    @Test
+    fun aRegeneratedMixPlaysAfreshAndLeavingReleasesThePlayer() {
+        val d = AppDriver(media("piano.mp3" to 1)).launch().click("cancel")
+        val page = d.toMixing("今天天气很好。")
+        d.mix(page)
+        d.click("iv_play_btn").click("iv_play_btn")   // play, then pause
+        d.click("iv_text_switch").click("重新合成")
+        assertTrue(d.waitFor(60) { d.find("保存") != null })
+        val second = File(page.mViewModel.exportFilePath.value!!)
+        d.click("iv_play_btn")
+        assertEquals(com.ralveza.dub.util.DateUtils.stringForTime(ms(second).toInt()), d.text("tv_show_speed_count"))
+        val player = page.mMediaPlayer!!
+        d.back()
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).state)
+    }
+
+    @Test
+    fun aMixWhoseMusicIsGoneFailsAndOffersARetry() {
+        val dir = media("piano.mp3" to 1)
+        val d = AppDriver(dir).launch().click("cancel")
+        d.toMixing("今天天气很好。")
+        File(dir, "piano.mp3").delete()
+        d.click("开始合成")
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("音频合成失败"))
+        assertTrue(d.find("重新合成") != null && d.find("tv_show_progress") == null)
     }
 
     @Test

@@ -74,6 +74,13 @@ class HomeSpeechTest {
     }
 
     @Test
+    fun theClearDialogBackAfterARotationClosesOnSure() {
+        val d = home().type("edit_content", "今天天气很好").click("tv_clean_text").recreate()
+        d.click("确定")
+        assertNull(d.find("确定"))
+    }
+
+    @Test
     fun job3_speakersFromTheEnginePreviewAndUse() {
         val d = home().click("切换主播")
         val engine = HAEAiDubbingEngine(HAEAiDubbingConfig())

@@ -115,5 +115,17 @@ class ToolsChangeTest {
         val labels = d.app.resources.getStringArray(R.array.change_audio_type_arrs)
         val outputs = labels.map { d.click(it).play().readBytes().toList() }
         assertEquals(labels.size, outputs.toSet().size)
+
+        // another file after a preview: saving converts it, not the preview
+        TestMedia.tone(File(media, "long.wav"), 4)
+        d.click("替换音频").use("long.wav").click("保存")
+        assertTrue(d.waitFor(60) { d.find("edit_rename") != null })
+        d.click("确定")
+        assertTrue(abs(seconds(File(works(3).single().path!!)) - 4) < 0.5)
+
+        // no file at all: the progress dialog closes again
+        AudioChangeFragment.start(d.activity)
+        d.settle().click("男声").click(labels[0]).click("试听")
+        assertEquals(null, d.find("合成中..."))
     }
 }

@@ -1,5 +1,6 @@
 package com.ralveza.dub
 
+import android.Manifest
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -128,6 +129,16 @@ class ToolsConvertTest {
             assertEquals(file, offered, listOf("MP3", "WAV", "FLAC").filter { d.find(it) != null }.joinToString(" "))
             d.back()
         }
+    }
+
+    @Test
+    fun aToolTappedBeforeStorageIsGrantedOpensOnceItIs() {
+        val d = AppDriver(media).launch().click("cancel")
+        shadowOf(d.app).denyPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        d.click("工具").click("格式转换")
+        assertTrue(d.activity is HomeTabActivity)
+        d.grantRequested()
+        assertNotNull(d.find("选择音频"))
     }
 
     @Test

@@ -47,9 +47,9 @@ public class TwoBtnDialog extends BaseDialog {
         // Cancel only dismisses and reports nothing.
         tvCancel.setOnClickListener(v -> dismiss());
         tvSure.setOnClickListener(v -> {
-            // setTwoBtnInterface must be called before sure is tapped, because the listener is not
-            // null-checked.
-            twoBtnInterface.onSureListener();
+            // The listener is not kept when the dialog is recreated (after a rotation), so then
+            // sure only closes it.
+            if (twoBtnInterface != null) twoBtnInterface.onSureListener();
             dismiss();
         });
     }

@@ -78,7 +78,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(),
         mViewModel.setViewModelAction(this)
 
         val name = getString(R.string.app_name)
-        mViewBinding.editContent.setText("欢迎使用{$name}软件")
+        mViewBinding.editContent.setText("欢迎使用${name}软件")
 
         HAEApplication.getInstance().setApiKey("YOUR_API_KEY")
         val config = HAEAiDubbingConfig()
@@ -147,8 +147,8 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(),
                     stopAiDubbing()
                     progressDialog?.dismiss()
 
-                    // A null background path is not empty, so it takes the else branch.
-                    if (mViewModel.oBgFilePath.value?.isEmpty() == true) {
+                    // With no background path (null or empty) the speech is saved as it is.
+                    if (mViewModel.oBgFilePath.value.isNullOrEmpty()) {
                         saveText2Audio()
                     } else {
                         val bundle = Bundle()
@@ -211,7 +211,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(),
         // 1.检查读写权限
         if (!EasyPermissions.hasPermissions(requireContext(), *CommonConstants.MANIFEST_PERMISSIONS)) {
             // 3003 must match the checks in onPermissionsGranted and onPermissionsDenied.
-            EasyPermissions.requestPermissions(requireActivity(), "需要同意存储权限才能进行功能操作", 3003, *CommonConstants.MANIFEST_PERMISSIONS)
+            EasyPermissions.requestPermissions(this, "需要同意存储权限才能进行功能操作", 3003, *CommonConstants.MANIFEST_PERMISSIONS)
         } else {
             // 2.进入音频选择页面
             val bundle = Bundle()
@@ -243,7 +243,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(),
 
     fun onClickGenerateAudio(view: View) {
         // 1.已生成文字转语音且未选背景音乐，弹出保存弹窗
-        if (!convertWaveFile.isNullOrEmpty()&&mViewModel.oBgFilePath.value?.isEmpty() == true) {
+        if (!convertWaveFile.isNullOrEmpty()&&mViewModel.oBgFilePath.value.isNullOrEmpty()) {
             saveText2Audio()
             return
         }
@@ -394,12 +394,14 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(),
     }
 
     /**
-     * Stops and drops the engine. Used on error, after a file-only run, and on detach/destroy.
+     * Stops, releases and drops the engine. Used on error, after a file-only run, and on
+     * detach/destroy.
      */
     private fun stopAiDubbing() {
         // engine stop
         if (mEngine != null) {
             mEngine?.stop()
+            mEngine?.release()
             mEngine = null
         }
     }

@@ -161,7 +161,7 @@ class ToolsFragment : MYBaseFragment<FragmentToolsBinding, ToolsViewModel>(),
             )
         ) {
             EasyPermissions.requestPermissions(
-                requireActivity(), "需要同意存储权限才能进行功能操作",
+                this, "需要同意存储权限才能进行功能操作",
                 101,
                 *CommonConstants.MANIFEST_PERMISSIONS
             )
@@ -186,7 +186,7 @@ class ToolsFragment : MYBaseFragment<FragmentToolsBinding, ToolsViewModel>(),
                         )
                     ) {
                         EasyPermissions.requestPermissions(
-                            requireActivity(), "需要同意存储权限才能进行功能操作",
+                            this, "需要同意存储权限才能进行功能操作",
                             102,
                             *CommonConstants.MANIFEST_PERMISSIONS
                         )
@@ -209,7 +209,7 @@ class ToolsFragment : MYBaseFragment<FragmentToolsBinding, ToolsViewModel>(),
             )
         ) {
             EasyPermissions.requestPermissions(
-                requireActivity(), "需要同意存储权限才能进行功能操作",
+                this, "需要同意存储权限才能进行功能操作",
                 102,
                 *CommonConstants.MANIFEST_PERMISSIONS
             )

@@ -258,13 +258,13 @@ class AnchorListFragment : MYBaseFragment<FragmentAnchorListBinding, AnchorViewM
                             }
                         } else {
                             //开始试听
-                            var config = generateConfig()
-
-                            initAiDubbing(config)
-
                             isAudition = true
                             isSpeechNoPreview = false
                             isSaveSpeechToFile = false
+
+                            var config = generateConfig()
+
+                            initAiDubbing(config)
 
                             //播放
                             val str = getString(R.string.app_name)
@@ -290,12 +290,13 @@ class AnchorListFragment : MYBaseFragment<FragmentAnchorListBinding, AnchorViewM
     }
 
     /**
-     * The engine is stopped before the reference is dropped, so playback does not outlive the
-     * fragment.
+     * The engine is stopped and released before the reference is dropped, so playback does not
+     * outlive the fragment.
      */
     override fun onDestroy() {
         if (mEngine != null) {
             mEngine?.stop()
+            mEngine?.release()
             mEngine = null
         }
         super.onDestroy()

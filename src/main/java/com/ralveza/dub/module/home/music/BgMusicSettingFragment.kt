@@ -178,6 +178,14 @@ class BgMusicSettingFragment : MYBaseFragment<FragmentBgMusicSettingBinding, BgM
         mViewBinding.speedSeek.setOnSeekBarChangeListener(seekBarChangeListener)
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        // The timer stops before the player it reads is released.
+        resetTimer()
+        mMediaPlayer?.release()
+        mMediaPlayer = null
+    }
+
     override fun onCompletion(mediaPlayer: MediaPlayer?) {
         isCompleteFlag = true
         mViewBinding.ivPlayBtn.setImageResource(R.mipmap.icon_audio_small_play)
@@ -225,6 +233,9 @@ class BgMusicSettingFragment : MYBaseFragment<FragmentBgMusicSettingBinding, BgM
             seekPlayProgress()
         } catch (e: IOException) {
             e.printStackTrace()
+            // The next tap tries to load the file again.
+            isCompleteFlag = true
+            mViewBinding.ivPlayBtn.setImageResource(R.mipmap.icon_audio_small_play)
         }
     }
 
@@ -305,8 +316,11 @@ class BgMusicSettingFragment : MYBaseFragment<FragmentBgMusicSettingBinding, BgM
         mViewBinding.tvShowProgress.text = "0%"
         mViewBinding.tvGenerate.visibility = View.GONE
         mViewModel.isShowPlayConsole.value = false
-        // The old path is cleared until generateAudio assigns the new file.
+        // The old path is cleared until generateAudio assigns the new file, which the next play
+        // loads afresh.
         mViewModel.exportFilePath.value = ""
+        isCompleteFlag = true
+        resetTimer()
 
         generateAudio()
     }
@@ -377,13 +391,13 @@ class BgMusicSettingFragment : MYBaseFragment<FragmentBgMusicSettingBinding, BgM
             if (loopSwitch == true && textAssetEndTime > bgAssetEndTime) {
                 val audioTotalDuration = textAssetEndTime - bgAssetEndTime
                 // Background copies are placed back to back after the first one. For example,
-                // background ending at 30000 and voice at 70000 gives a gap of 40000 with
-                // remainder 10000. Copies then start at 30000 and 60000, and the timeline end
+                // background ending at 30000 and voice at 70000 gives a gap of 40000, and voice at
+                // 90000 a gap of 60000. Copies then start at 30000 and 60000, and the timeline end
                 // trims the excess.
-                if (audioTotalDuration % bgAssetEndTime > 0) {
+                if (audioTotalDuration > 0) {
                     // The first background asset's end time serves as its length here, since it
                     // was appended at the timeline's current time.
-                    for (index in 1L..(audioTotalDuration / bgAssetEndTime + 1)) {
+                    for (index in 1L..((audioTotalDuration - 1) / bgAssetEndTime + 1)) {
                         // Each copy goes on its own new lane instead of the first background lane.
                         val audioBgAssetLoop = timeLine.appendAudioLane().appendAudioAsset(
                             mViewModel.oBgMusicPath.value, index * bgAssetEndTime
@@ -419,6 +433,7 @@ class BgMusicSettingFragment : MYBaseFragment<FragmentBgMusicSettingBinding, BgM
 
         } catch (e: Exception) {
             e.printStackTrace()
+            exportAudioCallback.onCompileFailed(-1, e.toString())
         }
 
     }

@@ -84,9 +84,10 @@ class AudioChangeFragment : MYBaseFragment<FragmentAudioChangeBinding, AudioChan
                     override fun onItemClick(view: View, t: ChangeAudioTypeBean, position: Int) {
 
                         // Changing the voice type makes the current preview stale, so playback
-                        // stops first. All items are cleared so that only the tapped one stays
+                        // stops first and the next save converts again. All items are cleared so that only the tapped one stays
                         // selected.
                         AudioPlaybackManager.getInstance().stopAudio()
+                        changeAudioPath = null
                         mViewModel.mChangeTypes.forEach {
                             it.selected.set(false)
                         }
@@ -115,7 +116,7 @@ class AudioChangeFragment : MYBaseFragment<FragmentAudioChangeBinding, AudioChan
             )
         ) {
             EasyPermissions.requestPermissions(
-                requireActivity(),
+                this,
                 "需要同意存储权限才能选择音频",
                 101,
                 *CommonConstants.MANIFEST_PERMISSIONS
@@ -147,8 +148,10 @@ class AudioChangeFragment : MYBaseFragment<FragmentAudioChangeBinding, AudioChan
     }
 
     fun checkedChanged(radioGroup: RadioGroup, checkedId: Int) {
-        // Playback stops because the preview no longer matches the selected speaker sex.
+        // Playback stops, and the next save converts again, because the preview no longer
+        // matches the selected speaker sex.
         AudioPlaybackManager.getInstance().stopAudio()
+        changeAudioPath = null
         when (checkedId) {
             R.id.radio_button_1_fragment_audio_format -> {
                 //更改说话人性别
@@ -253,7 +256,7 @@ class AudioChangeFragment : MYBaseFragment<FragmentAudioChangeBinding, AudioChan
         val directory =
             StorageUtils.getAudioExtractStorageDirectory(activity)
         // The conversion starts only when an audio file has been picked, because the path comes
-        // from the view model's current AudioInfo.
+        // from the view model's current AudioInfo; without one the dialog closes again.
         filePath?.let {
             //这里设置的是音频文件的本地绝对路径
             haeChangeVoiceFile.applyAudioFile(
@@ -329,7 +332,7 @@ class AudioChangeFragment : MYBaseFragment<FragmentAudioChangeBinding, AudioChan
                         }
                     }
                 })
-        }
+        } ?: progressDialog?.dismiss()
     }
 
     private fun playAudio(outAudioPath: String) {
@@ -391,6 +394,8 @@ class AudioChangeFragment : MYBaseFragment<FragmentAudioChangeBinding, AudioChan
                         audioInfo.timeFormat = TimeUtils.stringForTime(time)
 
                         mViewModel.oAudioInfo.value = audioInfo
+                        // A new source makes the last converted file stale.
+                        changeAudioPath = null
                     }
                 }
             }

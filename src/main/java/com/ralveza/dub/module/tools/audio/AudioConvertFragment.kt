@@ -98,7 +98,7 @@ class AudioConvertFragment : MYBaseFragment<FragmentAudioConvertBinding, AudioCo
             )
         ) {
             EasyPermissions.requestPermissions(
-                requireActivity(),
+                this,
                 "需要同意存储权限才能选择音频", 101,
                 *CommonConstants.MANIFEST_PERMISSIONS
             )
@@ -209,6 +209,9 @@ class AudioConvertFragment : MYBaseFragment<FragmentAudioConvertBinding, AudioCo
 
             override fun onFail(errorCode: Int) {
                 println("progress:$errorCode")
+                launch(Dispatchers.Main) {
+                    longToast("转换失败：$errorCode")
+                }
             }
 
             override fun onSuccess(outPutPath: String?) {

@@ -142,9 +142,9 @@ class AudioResultFragment :
 
     override fun onDestroy() {
         super.onDestroy()
-        // Stops playback when the fragment is destroyed, then drops the player.
+        // Stops playback when the fragment is destroyed, then releases and drops the player.
         mMediaPlayer?.let {
-            mMediaPlayer!!.reset()// 重置
+            mMediaPlayer!!.release()// 释放
             mMediaPlayer = null
         }
     }

@@ -102,6 +102,12 @@ public class HAEAiDubbingEngine {
         if (t != null) t.destroyProcesses();
     }
 
+    /** Stops all work and lets the worker thread end; the engine takes no more text. */
+    public void release() {
+        stop();
+        worker.shutdown();
+    }
+
     private final class Task implements Runnable {
         final String taskId;
         final String text;
