@@ -14,12 +14,8 @@ public class DateUtils {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date(timeMs));
     }
 
-    /**
-     * Milliseconds as "mm:ss" for the player labels: 125000 gives "02:05". Minutes are not wrapped
-     * into hours.
-     */
+    /** Milliseconds as the player labels show them, as TimeUtils formats them: 125000 gives "02:05". */
     public static String stringForTime(int timeMs) {
-        int totalSeconds = timeMs / 1000;
-        return String.format(Locale.US, "%02d:%02d", totalSeconds / 60, totalSeconds % 60);
+        return TimeUtils.stringForTime(timeMs);
     }
 }
