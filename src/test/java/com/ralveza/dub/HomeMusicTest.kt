@@ -26,7 +26,7 @@ import ws.schild.jave.MultimediaObject
 import java.io.File
 import java.time.Duration
 
-/** Jobs 7–8: background music from the device's audio, mixed with the speech, exported, played and saved. */
+/** Background music from the device's audio, mixed with the speech, exported, played and saved. */
 @RunWith(RobolectricTestRunner::class)
 class HomeMusicTest {
     @get:Rule val tmp = TemporaryFolder()
@@ -61,7 +61,7 @@ class HomeMusicTest {
     }
 
     @Test
-    fun job7_listPreviewUseAndCloseTheBackgroundMusic() {
+    fun listPreviewUseAndCloseTheBackgroundMusic() {
         val d = AppDriver(media("rain.wav" to 2, "piano.mp3" to 1)).launch().click("cancel")
         shadowOf(d.app).denyPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         d.click("tv_show_file_name")
@@ -70,16 +70,16 @@ class HomeMusicTest {
         assertTrue(d.waitFor { d.find("piano.mp3") != null })
         assertTrue(d.find("00:02") != null && d.find("00:01") != null)
 
-        val play = { n: String -> d.app.resources.getIdentifier("icon_music_$n", "mipmap", d.app.packageName) }
+        val musicIcon = { state: String -> d.app.resources.getIdentifier("icon_music_$state", "mipmap", d.app.packageName) }
         val rows = (d.find("recyclerView") as androidx.recyclerview.widget.RecyclerView)
         val icons = (0..1).map { rows.getChildAt(it).findViewById<ImageView>(R.id.iv_play_audio)!! }
         icons[0].performClick(); d.settle()
-        assertEquals(play("pause"), shadowOf(icons[0].drawable).createdFromResId)
+        assertEquals(musicIcon("pause"), shadowOf(icons[0].drawable).createdFromResId)
         icons[1].performClick(); d.settle()   // the one player moves to the second file
-        assertEquals(play("play"), shadowOf(icons[0].drawable).createdFromResId)
-        assertEquals(play("pause"), shadowOf(icons[1].drawable).createdFromResId)
+        assertEquals(musicIcon("play"), shadowOf(icons[0].drawable).createdFromResId)
+        assertEquals(musicIcon("pause"), shadowOf(icons[1].drawable).createdFromResId)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))   // it plays to its end
-        assertEquals(play("play"), shadowOf(icons[1].drawable).createdFromResId)
+        assertEquals(musicIcon("play"), shadowOf(icons[1].drawable).createdFromResId)
 
         rows.getChildAt(1).findViewById<TextView>(R.id.tv_handle_use)!!.performClick(); d.settle()
         assertTrue(d.activity is HomeTabActivity)
@@ -90,7 +90,7 @@ class HomeMusicTest {
     }
 
     @Test
-    fun job8_mixExportPlayAndSaveAsAWork() {
+    fun mixExportPlayAndSaveAsAWork() {
         val d = AppDriver(media("piano.mp3" to 1)).launch().click("cancel")
         val page = d.toMixing("今天天气很好，我们一起去公园散步吧。")
         val speech = File(page.requireArguments().getString("intent_text_to_audio_path")!!)
@@ -133,16 +133,16 @@ class HomeMusicTest {
         (d.find("seekBar_text") as SeekBar).progress = 80
         val out = d.mix(page)
 
-        val lanes = HuaweiAudioEditor.getInstance().timeLine.audioLanes.map { it.assets.single() }
-        val music = lanes[0].endTime
+        val assets = HuaweiAudioEditor.getInstance().timeLine.audioLanes.map { it.assets.single() }
+        val music = assets[0].endTime
         val end = 2000 + speech
-        assertEquals(2000L, lanes[1].startTime)
-        assertEquals(end, lanes[1].endTime)
-        assertEquals(8f, lanes[1].volume)
+        assertEquals(2000L, assets[1].startTime)
+        assertEquals(end, assets[1].endTime)
+        assertEquals(8f, assets[1].volume)
         // copies back to back after the first until the speech's end
-        val copies = lanes.drop(2)
+        val copies = assets.drop(2)
         assertEquals((1L..(end - 1) / music).map { it * music }, copies.map { it.startTime })
-        assertTrue((listOf(lanes[0]) + copies).all { it.volume == 3f })
+        assertTrue((listOf(assets[0]) + copies).all { it.volume == 3f })
         assertEquals(end, HuaweiAudioEditor.getInstance().timeLine.endTime)
         assertEquals(end.toDouble(), ms(out).toDouble(), 60.0)
     }

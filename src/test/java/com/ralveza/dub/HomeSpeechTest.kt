@@ -1,6 +1,5 @@
 package com.ralveza.dub
 
-import android.app.Dialog
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.SeekBar
@@ -27,7 +26,7 @@ import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.util.concurrent.atomic.AtomicLong
 
-/** Jobs 2–6: the Home tab's text, speaker, speed, preview and generate, with the espeak-ng engine stand-in. */
+/** The Home tab's text, speaker, speed, preview and generate, with the espeak-ng engine stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class HomeSpeechTest {
     private val played = AtomicLong()   // PCM bytes written to AudioTrack
@@ -61,7 +60,7 @@ class HomeSpeechTest {
     }
 
     @Test
-    fun job2_typingCountsAndClearAsksThenEmpties() {
+    fun typingCountsAndClearAsksThenEmpties() {
         val d = home().type("edit_content", "今天天气很好")
         assertTrue(d.find("6/5000") != null)
         d.click("tv_clean_text")
@@ -81,7 +80,7 @@ class HomeSpeechTest {
     }
 
     @Test
-    fun job3_speakersFromTheEnginePreviewAndUse() {
+    fun speakersFromTheEnginePreviewAndUse() {
         val d = home().click("切换主播")
         val engine = HAEAiDubbingEngine(HAEAiDubbingConfig())
         val speakers = engine.getSpeaker(engine.languages[0])
@@ -104,7 +103,7 @@ class HomeSpeechTest {
     }
 
     @Test
-    fun job4_speedDialogShowsTheSpeedAndTheEngineSpeaksAtIt() {
+    fun speedDialogShowsTheSpeedAndTheEngineSpeaksAtIt() {
         val d = home().useFirstSpeaker().type("edit_content", "今天天气很好，我们去公园散步吧")
         assertEquals("调节语速", d.text("tv_yusu"))
         val unset = d.preview()
@@ -120,14 +119,14 @@ class HomeSpeechTest {
         val fast = d.preview()
         assertTrue("$fast vs $unset", fast < unset * 0.7)
 
-        // rule: an unset speed is sent as 100, the same as 1.0X
+        // an unset speed is sent as 100, the same as 1.0X
         d.click("tv_yusu").click("重置")
         assertEquals("语速：1.0X", d.text("tv_yusu"))
         assertEquals(unset, d.preview())
     }
 
     @Test
-    fun job5_previewPlaysTheTypedTextAndASecondTapStops() {
+    fun previewPlaysTheTypedTextAndASecondTapStops() {
         val d = home().useFirstSpeaker().type("edit_content", "今天天气很好，我们去公园散步吧。".repeat(10))
         val whole = d.preview()
         assertTrue(whole > 16000 * 2 * 10)   // over ten seconds of speech
@@ -145,13 +144,13 @@ class HomeSpeechTest {
     }
 
     @Test
-    fun job6_generateSavesAWavWorkAndOpensTheWorksTab() {
+    fun generateSavesAWavWorkAndOpensTheWorksTab() {
         val d = home().useFirstSpeaker().type("edit_content", "今天天气很好")
         played.set(0)
         val name = d.generated()
         assertEquals(0, played.get())   // mode 6: synthesized without sound
         assertTrue(name.startsWith("配音_"))
-        assertTrue(ShadowDialog.getShownDialogs().any { (it as Dialog).findViewById<TextView>(R.id.tv_show_progress)?.text == "加载中..." })
+        assertTrue(ShadowDialog.getShownDialogs().any { it.findViewById<TextView>(R.id.tv_show_progress)?.text == "加载中..." })
         d.click("确定")
         assertEquals("保存成功~", ShadowToast.getTextOfLatestToast())
 

@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** Jobs 14-17: the Mine tab's feedback, update check, contact, and the policy/agreement pages. */
+/** The Mine tab's feedback, update check, contact, and the policy/agreement pages. */
 @RunWith(RobolectricTestRunner::class)
 class MineTest {
 

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** Job 1: splash, the first-launch privacy dialog, the home tabs, back twice to leave. */
+/** Splash, the first-launch privacy dialog, the home tabs, back twice to leave. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
 

@@ -23,7 +23,7 @@ import ws.schild.jave.MultimediaObject
 import java.io.File
 import kotlin.math.abs
 
-/** Jobs 12–13: the Tools tab's voice changer and the audio editor. */
+/** The Tools tab's voice changer and the audio editor. */
 @RunWith(RobolectricTestRunner::class)
 class ToolsChangeTest {
     @get:Rule val tmp = TemporaryFolder()
@@ -60,7 +60,7 @@ class ToolsChangeTest {
     }
 
     @Test
-    fun job12_changesAFilesVoicePlaysItAndSavesItAsAWork() {
+    fun changesAFilesVoicePlaysItAndSavesItAsAWork() {
         val source = TestMedia.tone(File(media, "speech.mp3"), 4)
         TestMedia.tone(File(media, "other.wav"), 2).setLastModified(0)
         val d = pick("变声", "speech.mp3")
@@ -85,7 +85,7 @@ class ToolsChangeTest {
     }
 
     @Test
-    fun job13_theEditorsExportIsRenamedAndSavedAsAWork() {
+    fun theEditorsExportIsRenamedAndSavedAsAWork() {
         val source = TestMedia.tone(File(media, "song.mp3"), 3)
         val d = AppDriver(media).launch().click("cancel").click("工具").click("剪辑")
         assertNotNull(d.find("选择音频"))

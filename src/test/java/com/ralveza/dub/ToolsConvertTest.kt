@@ -26,7 +26,7 @@ import ws.schild.jave.MultimediaObject
 import java.io.File
 import kotlin.math.abs
 
-/** Jobs 10–11: the Tools tab's extract-audio and format-conversion tools. */
+/** The Tools tab's extract-audio and format-conversion tools. */
 @RunWith(RobolectricTestRunner::class)
 class ToolsConvertTest {
     @get:Rule val tmp = TemporaryFolder()

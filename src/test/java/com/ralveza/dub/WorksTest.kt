@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast
 import java.io.File
 import kotlin.concurrent.thread
 
-/** Job 9: the Works tab lists the saved works, plays one, shows its text, renames and deletes. */
+/** The Works tab lists the saved works, plays one, shows its text, renames and deletes. */
 @RunWith(RobolectricTestRunner::class)
 class WorksTest {
     @get:Rule val tmp = TemporaryFolder()
