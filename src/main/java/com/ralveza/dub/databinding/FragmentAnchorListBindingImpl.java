@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralveza.dub.BR;
 import com.ralveza.dub.R;
 
 public class FragmentAnchorListBindingImpl extends FragmentAnchorListBinding {
@@ -62,16 +63,15 @@ public class FragmentAnchorListBindingImpl extends FragmentAnchorListBinding {
         return false;
     }
 
-    // variable ids: 4 = page, 5 = viewModel
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Ids 4 and 5 must match the ids of page and viewModel. Any other id returns false to show
         // it was not taken.
-        if (4 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.ralveza.dub.module.home.anchor.AnchorListFragment) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.ralveza.dub.module.home.anchor.AnchorViewModel) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralveza.dub.BR;
 import com.ralveza.dub.R;
 
 public class FragmentAudioConvertBindingImpl extends FragmentAudioConvertBinding {
@@ -81,14 +82,13 @@ public class FragmentAudioConvertBindingImpl extends FragmentAudioConvertBinding
         return false;
     }
 
-    // variable ids: 4 = page, 5 = viewModel
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.ralveza.dub.module.tools.audio.AudioConvertFragment) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.ralveza.dub.module.tools.audio.AudioConvertViewModel) variable);
         }
         else {
@@ -103,7 +103,7 @@ public class FragmentAudioConvertBindingImpl extends FragmentAudioConvertBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Override
@@ -112,7 +112,7 @@ public class FragmentAudioConvertBindingImpl extends FragmentAudioConvertBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -57,7 +57,7 @@ class FragmentAudioPreviewsBindingImpl : FragmentAudioPreviewsBinding {
 		// seekProgress, 0x10 audioEntity, 0x20 page, 0x40 viewModel, 0x80 full rebind. 0xa0 is
 		// page or full rebind, so the click listeners are rebuilt only then.
 		val dirtyLong160 = dirtyFlags and 0xa0L
-		var pageQqListener1: OnClickListenerImpl? = null
+		var pageShareQqClickListener: OnClickListenerImpl? = null
 		var pageResetNameClickListener: OnClickListenerImpl1? = null
 		var pageExportAudioClickListener: OnClickListenerImpl2? = null
 		var pageFinishClickListener: OnClickListenerImpl3? = null
@@ -65,29 +65,20 @@ class FragmentAudioPreviewsBindingImpl : FragmentAudioPreviewsBinding {
 		var pageResetEditClickListener: OnClickListenerImpl5? = null
 		var pageAudioPlayClickListener: OnClickListenerImpl6? = null
 		var pageDeleteClickListener: OnClickListenerImpl7? = null
-		var pageShareWechatClickListener0: OnClickListenerImpl8? = null
+		var pageShareWechatClickListener: OnClickListenerImpl8? = null
 
 		if (dirtyLong160 != 0L && page != null) {
 			// The listener objects are created once and reused. Each setValue only swaps the
 			// fragment they point to.
-			val listener1 = shareQqClickListener ?: OnClickListenerImpl().also { shareQqClickListener = it }
-			pageQqListener1 = listener1.setValue(page)
-			val listener2 = resetNameClickListener ?: OnClickListenerImpl1().also { resetNameClickListener = it }
-			pageResetNameClickListener = listener2.setValue(page)
-			val listener4 = exportAudioClickListener ?: OnClickListenerImpl2().also { exportAudioClickListener = it }
-			pageExportAudioClickListener = listener4.setValue(page)
-			val listener8 = finishClickListener ?: OnClickListenerImpl3().also { finishClickListener = it }
-			pageFinishClickListener = listener8.setValue(page)
-			val listener16 = homeClickListener ?: OnClickListenerImpl4().also { homeClickListener = it }
-			pageHomeClickListener = listener16.setValue(page)
-			val listener32 = resetEditClickListener ?: OnClickListenerImpl5().also { resetEditClickListener = it }
-			pageResetEditClickListener = listener32.setValue(page)
-			val listener64 = audioPlayClickListener ?: OnClickListenerImpl6().also { audioPlayClickListener = it }
-			pageAudioPlayClickListener = listener64.setValue(page)
-			val listener128 = deleteClickListener ?: OnClickListenerImpl7().also { deleteClickListener = it }
-			pageDeleteClickListener = listener128.setValue(page)
-			val listenerShareWechat = shareWechatClickListener ?: OnClickListenerImpl8().also { shareWechatClickListener = it }
-			pageShareWechatClickListener0 = listenerShareWechat.setValue(page)
+			pageShareQqClickListener = (shareQqClickListener ?: OnClickListenerImpl().also { shareQqClickListener = it }).setValue(page)
+			pageResetNameClickListener = (resetNameClickListener ?: OnClickListenerImpl1().also { resetNameClickListener = it }).setValue(page)
+			pageExportAudioClickListener = (exportAudioClickListener ?: OnClickListenerImpl2().also { exportAudioClickListener = it }).setValue(page)
+			pageFinishClickListener = (finishClickListener ?: OnClickListenerImpl3().also { finishClickListener = it }).setValue(page)
+			pageHomeClickListener = (homeClickListener ?: OnClickListenerImpl4().also { homeClickListener = it }).setValue(page)
+			pageResetEditClickListener = (resetEditClickListener ?: OnClickListenerImpl5().also { resetEditClickListener = it }).setValue(page)
+			pageAudioPlayClickListener = (audioPlayClickListener ?: OnClickListenerImpl6().also { audioPlayClickListener = it }).setValue(page)
+			pageDeleteClickListener = (deleteClickListener ?: OnClickListenerImpl7().also { deleteClickListener = it }).setValue(page)
+			pageShareWechatClickListener = (shareWechatClickListener ?: OnClickListenerImpl8().also { shareWechatClickListener = it }).setValue(page)
 		}
 
 		var valLoading = false
@@ -153,8 +144,8 @@ class FragmentAudioPreviewsBindingImpl : FragmentAudioPreviewsBinding {
 			ViewBindingUtils.bindClick(this.ivAudioPlay, pageAudioPlayClickListener)
 			ViewBindingUtils.bindClick(this.ivLeftIcon, pageFinishClickListener)
 			ViewBindingUtils.bindClick(this.ivRightIcon, pageHomeClickListener)
-			ViewBindingUtils.bindClick(this.layoutShareQq, pageQqListener1)
-			ViewBindingUtils.bindClick(this.layoutShareWechat, pageShareWechatClickListener0)
+			ViewBindingUtils.bindClick(this.layoutShareQq, pageShareQqClickListener)
+			ViewBindingUtils.bindClick(this.layoutShareWechat, pageShareWechatClickListener)
 			ViewBindingUtils.bindClick(this.mboundView11, pageExportAudioClickListener)
 			ViewBindingUtils.bindClick(this.mboundView4, pageResetEditClickListener)
 			ViewBindingUtils.bindClick(this.mboundView5, pageDeleteClickListener)

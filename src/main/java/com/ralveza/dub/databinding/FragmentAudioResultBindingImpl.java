@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralveza.dub.BR;
 import com.ralveza.dub.R;
 
 public class FragmentAudioResultBindingImpl extends FragmentAudioResultBinding {
@@ -69,14 +70,13 @@ public class FragmentAudioResultBindingImpl extends FragmentAudioResultBinding {
         return false;
     }
 
-    // variable ids: 4 = page, 5 = viewModel
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.ralveza.dub.module.tools.audio.AudioResultFragment) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.ralveza.dub.module.tools.audio.AudioResultViewModel) variable);
         }
         else {
@@ -91,7 +91,7 @@ public class FragmentAudioResultBindingImpl extends FragmentAudioResultBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Override
@@ -100,7 +100,7 @@ public class FragmentAudioResultBindingImpl extends FragmentAudioResultBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralveza.dub.BR;
 import com.ralveza.dub.R;
 
 public class FragmentBgMusicSettingBindingImpl extends FragmentBgMusicSettingBinding {
@@ -101,14 +102,13 @@ public class FragmentBgMusicSettingBindingImpl extends FragmentBgMusicSettingBin
         return false;
     }
 
-    // variable ids: 4 = page, 5 = viewModel
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.ralveza.dub.module.home.music.BgMusicSettingFragment) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.ralveza.dub.module.home.music.BgMusicSettingViewModel) variable);
         }
         else {
@@ -123,7 +123,7 @@ public class FragmentBgMusicSettingBindingImpl extends FragmentBgMusicSettingBin
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Override
@@ -132,7 +132,7 @@ public class FragmentBgMusicSettingBindingImpl extends FragmentBgMusicSettingBin
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

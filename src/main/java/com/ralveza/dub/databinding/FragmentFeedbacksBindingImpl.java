@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralveza.dub.BR;
 import com.ralveza.dub.R;
 
 public class FragmentFeedbacksBindingImpl extends FragmentFeedbacksBinding  {
@@ -98,11 +99,10 @@ public class FragmentFeedbacksBindingImpl extends FragmentFeedbacksBinding  {
         return false;
     }
 
-    // variable ids: 5 = viewModel
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.ahzy.common.module.feedback.FeedbackViewModel) variable);
         }
         else {
@@ -117,7 +117,7 @@ public class FragmentFeedbacksBindingImpl extends FragmentFeedbacksBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralveza.dub.BR;
 import com.ralveza.dub.R;
 
 public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
@@ -161,16 +162,16 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
     }
 
     /**
-     * Returns false for any id other than page (4) or viewModel (5). The caller can then tell that
+     * Returns false for any id other than page or viewModel. The caller can then tell that
      * the variable is not part of this layout.
      */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.ralveza.dub.module.home.HomeFragment) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.ralveza.dub.module.home.HomeViewModel) variable);
         }
         else {
@@ -185,7 +186,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Override
@@ -194,7 +195,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -18,8 +18,8 @@ import com.ralveza.dub.module.mine.MineFragment;
 import com.ralveza.dub.module.mine.MineViewModel;
 
 /**
- * Base type for the fragment_mine layout. The concrete subclass implements the setters, which
- * store mPage and mViewModel and schedule a rebind.
+ * Base type for the fragment_mine layout. The concrete subclass implements the setters: setPage
+ * stores mPage and schedules a rebind, setViewModel only stores mViewModel.
  */
 public abstract class FragmentMineBinding extends ViewDataBinding {
   @NonNull

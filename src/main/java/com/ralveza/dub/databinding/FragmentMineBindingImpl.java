@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralveza.dub.BR;
 import com.ralveza.dub.R;
 
 public class FragmentMineBindingImpl extends FragmentMineBinding  {
@@ -83,14 +84,13 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
         return false;
     }
 
-    // variable ids: 4 = page, 5 = viewModel
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.ralveza.dub.module.mine.MineFragment) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.ralveza.dub.module.mine.MineViewModel) variable);
         }
         else {
@@ -105,7 +105,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Override

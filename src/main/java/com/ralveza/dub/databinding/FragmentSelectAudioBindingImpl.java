@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralveza.dub.BR;
 import com.ralveza.dub.R;
 
 public class FragmentSelectAudioBindingImpl extends FragmentSelectAudioBinding {
@@ -58,11 +59,10 @@ public class FragmentSelectAudioBindingImpl extends FragmentSelectAudioBinding {
         return false;
     }
 
-    // variable id: 5 = viewModel
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.ralveza.dub.module.tools.audio.SelectAudioViewModel) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralveza.dub.BR;
 import com.ralveza.dub.R;
 
 public class FragmentWorksBindingImpl extends FragmentWorksBinding {
@@ -56,11 +57,10 @@ public class FragmentWorksBindingImpl extends FragmentWorksBinding {
         return false;
     }
 
-    // variable ids: 5 = viewModel
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.ralveza.dub.module.works.WorksViewModel) variable);
         }
         else {

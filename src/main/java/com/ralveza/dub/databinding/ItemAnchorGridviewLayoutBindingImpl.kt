@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
+import com.ralveza.dub.BR
 import com.ralveza.dub.data.bean.HAEAiDubbingSpeakerBean
 
 /**
@@ -72,17 +73,16 @@ class ItemAnchorGridviewLayoutBindingImpl : ItemAnchorGridviewLayoutBinding {
     }
 
     /**
-     * Returns false for ids this layout doesn't declare. 2 and 5 are the same ids the setters
-     * pass to notifyPropertyChanged.
+     * Returns false for ids this layout doesn't declare.
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         when (variableId) {
-            2 -> setOnItemClickListener(
+            BR.onItemClickListener -> setOnItemClickListener(
                 variable as View.OnClickListener?
             )
 
-            5 -> setViewModel(variable as HAEAiDubbingSpeakerBean?)
+            BR.viewModel -> setViewModel(variable as HAEAiDubbingSpeakerBean?)
 
             else -> variableSet = false
         }
@@ -98,7 +98,7 @@ class ItemAnchorGridviewLayoutBindingImpl : ItemAnchorGridviewLayoutBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1
         }
-        notifyPropertyChanged(2)
+        notifyPropertyChanged(BR.onItemClickListener)
         super.requestRebind()
     }
 
@@ -107,7 +107,7 @@ class ItemAnchorGridviewLayoutBindingImpl : ItemAnchorGridviewLayoutBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2
         }
-        notifyPropertyChanged(5)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

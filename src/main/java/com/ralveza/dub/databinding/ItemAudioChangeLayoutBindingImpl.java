@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralveza.dub.BR;
 import com.ralveza.dub.R;
 
 /**
@@ -71,9 +72,8 @@ public class ItemAudioChangeLayoutBindingImpl extends ItemAudioChangeLayoutBindi
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 5 is the id of viewModel. Any other id returns false so the caller knows the variable is not
-    // in this layout.
-    if (5 == variableId) {
+    // Any other id returns false so the caller knows the variable is not in this layout.
+    if (BR.viewModel == variableId) {
       setViewModel((com.ralveza.dub.data.bean.ChangeAudioTypeBean) variable);
     }
     else {
@@ -88,7 +88,7 @@ public class ItemAudioChangeLayoutBindingImpl extends ItemAudioChangeLayoutBindi
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(5);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralveza.dub.BR;
 import com.ralveza.dub.R;
 
 /**
@@ -85,11 +86,11 @@ public class ItemMusicLayoutBindingImpl extends ItemMusicLayoutBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 2 is the onItemClickListener id and 5 is the viewModel id. Any other id returns false.
-    if (2 == variableId) {
+    // Any other id returns false.
+    if (BR.onItemClickListener == variableId) {
       setOnItemClickListener((android.view.View.OnClickListener) variable);
     }
-    else if (5 == variableId) {
+    else if (BR.viewModel == variableId) {
       setViewModel((com.ralveza.dub.data.bean.AudioInfo) variable);
     }
     else {
@@ -104,7 +105,7 @@ public class ItemMusicLayoutBindingImpl extends ItemMusicLayoutBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(2);
+    notifyPropertyChanged(BR.onItemClickListener);
     super.requestRebind();
   }
 
@@ -114,7 +115,7 @@ public class ItemMusicLayoutBindingImpl extends ItemMusicLayoutBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(5);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

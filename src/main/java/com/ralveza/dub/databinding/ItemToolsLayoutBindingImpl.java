@@ -1,5 +1,6 @@
 package com.ralveza.dub.databinding;
 
+import com.ralveza.dub.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -69,8 +70,8 @@ public class ItemToolsLayoutBindingImpl extends ItemToolsLayoutBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 5 is the viewModel id. Any other id returns false.
-    if (5 == variableId) {
+    // Any other id returns false.
+    if (BR.viewModel == variableId) {
       setViewModel((com.ralveza.dub.data.bean.ToolsBean) variable);
     }
     else {
@@ -85,7 +86,7 @@ public class ItemToolsLayoutBindingImpl extends ItemToolsLayoutBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(5);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

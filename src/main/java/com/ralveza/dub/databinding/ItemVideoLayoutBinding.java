@@ -56,7 +56,7 @@ public abstract class ItemVideoLayoutBinding extends ViewDataBinding {
   }
 
   /**
-   * Setting the click listener takes effect on the next rebind, not immediately.
+   * Only stored: the layout binds no click to it.
    */
   public abstract void setOnItemClickListener(@Nullable View.OnClickListener onItemClickListener);
 

@@ -1,5 +1,6 @@
 package com.ralveza.dub.databinding;
 
+import com.ralveza.dub.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -59,13 +60,13 @@ public class ItemVideoLayoutBindingImpl extends ItemVideoLayoutBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.onItemClickListener == variableId) {
             setOnItemClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.onItemLongClickListener == variableId) {
             setOnItemLongClickListener((android.view.View.OnLongClickListener) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.ralveza.dub.data.bean.LocalVideoModel) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class ItemVideoLayoutBindingImpl extends ItemVideoLayoutBinding {
             // mask.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.ralveza.dub.BR;
 import com.ralveza.dub.R;
 
 public class ItemWorksLayoutBindingImpl extends ItemWorksLayoutBinding {
@@ -75,13 +76,13 @@ public class ItemWorksLayoutBindingImpl extends ItemWorksLayoutBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.onItemLongClickListener == variableId) {
             setOnItemLongClickListener((android.view.View.OnLongClickListener) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.onItemClickListener == variableId) {
             setOnItemClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.ralveza.dub.data.db.WorksBean) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class ItemWorksLayoutBindingImpl extends ItemWorksLayoutBinding {
             // Bit 0x2 marks the click listener. It is picked up by the 0xa mask.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.onItemClickListener);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.ralveza.dub.data.db.WorksBean ViewModel) {
@@ -112,7 +113,7 @@ public class ItemWorksLayoutBindingImpl extends ItemWorksLayoutBinding {
             // Bit 0x4 marks the view model. It is picked up by the 0xc mask.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
