@@ -20,7 +20,7 @@ public class StorageUtils {
         String storageRoot;
         // Up to API 29 files go under the public DCIM/shemDub folder; from API 30 they go under
         // the app's own external DCIM dir, index 0 being primary storage.
-        if (Build.VERSION.SDK_INT <= 29) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {
             storageRoot = SHEM_DUB_STORAGE_DIR + "/Db";
         } else {
             storageRoot = ContextCompat.getExternalFilesDirs(context, Environment.DIRECTORY_DCIM)[0].getAbsolutePath() +
@@ -38,7 +38,7 @@ public class StorageUtils {
     // 声音提取存储路径
     public static String getAudioExtractStorageDirectory(Context context) {
         String storageRoot;
-        if (Build.VERSION.SDK_INT <= 29) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {
             storageRoot = SHEM_DUB_STORAGE_DIR + "/audio";
         } else {
             storageRoot = ContextCompat.getExternalFilesDirs(context, Environment.DIRECTORY_DCIM)[0].getAbsolutePath() +

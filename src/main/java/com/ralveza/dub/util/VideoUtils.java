@@ -17,7 +17,7 @@ public class VideoUtils {
      * Lists videos in MediaStore's external collection and returns an empty list, never null.
      */
     public static List<LocalVideoModel> getLocalVideoFiles(Context context) {
-        List<LocalVideoModel> mLocalVideoList = new ArrayList<>();
+        List<LocalVideoModel> localVideoList = new ArrayList<>();
         ContentResolver contentResolver = context.getContentResolver();
 
         Uri videoUri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
@@ -48,11 +48,11 @@ public class VideoUtils {
                     localVideoModel.setVideoName(cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Video.Media.DISPLAY_NAME)));
                     // 视频大小
                     localVideoModel.setVideoSize(cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.Video.Media.SIZE)));
-                    mLocalVideoList.add(localVideoModel);
+                    localVideoList.add(localVideoModel);
                 }
             }
             cursor.close();
         }
-        return mLocalVideoList;
+        return localVideoList;
     }
 }

@@ -7,14 +7,14 @@ object CommonConstants {
 
 
     /**
-     * Save-file type codes. Each value is distinct, from 1 through 6.
+     * Save-file type codes, the WorksBean type. Each value is distinct, from 1 through 6.
      */
-    const val SAVA_FILE_TYPE_01 = 1
-    const val SAVA_FILE_TYPE_02 = 2
-    const val SAVA_FILE_TYPE_03 = 3
-    const val SAVA_FILE_TYPE_04 = 4
-    const val SAVA_FILE_TYPE_05 = 5
-    const val SAVA_FILE_TYPE_06 = 6
+    const val SAVE_FILE_TYPE_EXTRACT = 1
+    const val SAVE_FILE_TYPE_CONVERT = 2
+    const val SAVE_FILE_TYPE_CHANGE_VOICE = 3
+    const val SAVE_FILE_TYPE_BG_MUSIC = 4
+    const val SAVE_FILE_TYPE_EDIT = 5
+    const val SAVE_FILE_TYPE_DUB = 6
 
 
 

@@ -25,7 +25,7 @@ abstract class AbstractTabBuild(
     //获取页面xml
     protected abstract fun getLayContentId(): Int
     //获取对应xml中的布局
-    protected abstract fun getTabView(tabName: Int, tagRes: Int): View
+    protected abstract fun getTabView(titleRes: Int, iconRes: Int): View
     //获取碎片集合
     protected abstract fun getFragments(): Array<Class<*>>
 

@@ -29,13 +29,13 @@ class HomeTabBuild(
         return fragments.toTypedArray()
     }
 
-    override fun getTabView(tabName: Int, tagRes: Int): View {
+    override fun getTabView(titleRes: Int, iconRes: Int): View {
         // 自定义tab的布局
         val tabRoot = LayoutInflater.from(mContext).inflate(R.layout.layout_tab_item, null)
         val tabText = tabRoot.findViewById<TextView>(R.id.tvTabText)
         val tabIcon = tabRoot.findViewById<SimpleMenuItem>(R.id.ivTabIcon)
-        tabText.setText(tabName)
-        tabIcon.setIcon(ContextCompat.getDrawable(context, tagRes))
+        tabText.setText(titleRes)
+        tabIcon.setIcon(ContextCompat.getDrawable(context, iconRes))
         // Runs once per tab and replaces any tab-change listener with an empty one. Set a real
         // listener only after buildTab.
         mTabHost.setOnTabChangedListener {
@@ -58,12 +58,11 @@ class HomeTabBuild(
     fun setOnTabClickListener(onTabClickListener: OnTabClickListener?) {
         if (onTabClickListener != null) {
             for (i in 0 until mTabHost.tabWidget.childCount) {
-                val finalI = i
                 mTabHost.tabWidget.getChildTabViewAt(i).setOnClickListener(View.OnClickListener { v ->
-                    onTabClickListener.onTabClick(v, finalI)
+                    onTabClickListener.onTabClick(v, i)
                     // The callback runs before the switch, so currentTab still holds the old index
                     // inside onTabClick.
-                    mTabHost.currentTab = finalI
+                    mTabHost.currentTab = i
                 })
             }
         }

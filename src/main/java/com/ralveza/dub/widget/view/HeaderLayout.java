@@ -40,17 +40,15 @@ public class HeaderLayout extends RelativeLayout {
 
         //获取组件属性
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.HeaderLayout);
-        // The numeric indexes must follow the attribute order declared in the HeaderLayout
-        // styleable. Reordering those attributes silently swaps these values.
-        String text_right = (String)ta.getText(6);
-        String text_middle = (String)ta.getText(0);
-        Drawable drawable_left = ta.getDrawable(3);
-        Drawable drawable_right = ta.getDrawable(5);
-        Drawable drawable_right_text = ta.getDrawable(4);
+        String text_right = (String)ta.getText(R.styleable.HeaderLayout_right_text);
+        String text_middle = (String)ta.getText(R.styleable.HeaderLayout_center_text);
+        Drawable drawable_left = ta.getDrawable(R.styleable.HeaderLayout_left_image);
+        Drawable drawable_right = ta.getDrawable(R.styleable.HeaderLayout_right_image);
+        Drawable drawable_right_text = ta.getDrawable(R.styleable.HeaderLayout_right_drawable_image);
         // White is used when the attribute is absent.
-        int background_color = ta.getColor(2, Color.WHITE);
+        int background_color = ta.getColor(R.styleable.HeaderLayout_head_back, Color.WHITE);
         // This colour is applied only when middle text is given.
-        int text_middle_color = ta.getColor(1, 0xff4a4a4a);
+        int text_middle_color = ta.getColor(R.styleable.HeaderLayout_center_textcolor, 0xff4a4a4a);
         // All attributes must be read before this call, because a recycled TypedArray must not be
         // used again.
         ta.recycle();
