@@ -21,9 +21,9 @@ abstract class BaseListWithHeaderActivity<VM: BaseListViewModel<T>,T> :BaseListA
 
         // The offset is 0 when the bar is fully expanded and negative once it scrolls, so
         // pull-to-refresh works only at the top.
-        mViewBinding.appBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, i ->
+        mViewBinding.appBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
             //若当前滑到顶部
-            mViewBinding.refreshLayoutView.isEnabled = i >= 0 //进行矫正
+            mViewBinding.refreshLayoutView.isEnabled = verticalOffset >= 0 //进行矫正
         })
     }
 

@@ -20,7 +20,7 @@ public class EditWorksNameDialog extends BaseDialog {
         // Only the reset_button view gets a click handler, and it only dismisses. No name or
         // callback is passed back.
         dismissButton = (TextView) holder.getView(R.id.reset_button);
-        TextView nameText = (TextView) holder.getView(R.id.confirm_button);
+        TextView confirmButton = (TextView) holder.getView(R.id.confirm_button);
 
         dismissButton.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -21,11 +21,11 @@ public class LookT2AudioContDialog extends BaseDialog {
      * must use the same key.
      */
     public static LookT2AudioContDialog buildDialog(String msg) {
-        LookT2AudioContDialog loadingDialog = new LookT2AudioContDialog();
+        LookT2AudioContDialog dialog = new LookT2AudioContDialog();
         Bundle bundle = new Bundle();
         bundle.putString("message", msg);
-        loadingDialog.setArguments(bundle);
-        return loadingDialog;
+        dialog.setArguments(bundle);
+        return dialog;
     }
 
     @Override

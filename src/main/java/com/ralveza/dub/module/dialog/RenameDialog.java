@@ -74,9 +74,9 @@ public class RenameDialog extends BaseDialog {
     /**
      * These setters only act once convertView has bound the views, so earlier calls are dropped.
      */
-    public void setDialogInfo(String title, String cancle, String sure) {
+    public void setDialogInfo(String title, String cancel, String sure) {
         setTitle(title);
-        setBtnCancle(cancle);
+        setBtnCancle(cancel);
         setBtnSure(sure);
     }
 
@@ -84,8 +84,8 @@ public class RenameDialog extends BaseDialog {
         if (tvTitle != null) tvTitle.setText(title);
     }
 
-    public void setBtnCancle(String cancle) {
-        if (tvCancel != null) tvCancel.setText(cancle);
+    public void setBtnCancle(String cancel) {
+        if (tvCancel != null) tvCancel.setText(cancel);
     }
 
     public void setBtnSure(String sure) {

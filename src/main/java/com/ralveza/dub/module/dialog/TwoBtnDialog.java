@@ -66,13 +66,13 @@ public class TwoBtnDialog extends BaseDialog {
             tvMessage.setText(message);
     }
 
-    public void setBtnInfo(String cancle, String sure) {
-        setBtnCancle(cancle);
+    public void setBtnInfo(String cancel, String sure) {
+        setBtnCancle(cancel);
         setBtnSure(sure);
     }
 
-    public void setBtnCancle(String cancle) {
-        if (tvCancel != null && !TextUtils.isEmpty(cancle)) tvCancel.setText(cancle);
+    public void setBtnCancle(String cancel) {
+        if (tvCancel != null && !TextUtils.isEmpty(cancel)) tvCancel.setText(cancel);
     }
 
     public void setBtnSure(String sure) {
