@@ -2,6 +2,7 @@ package com.ralveza.dub.module.home
 
 import android.app.Activity
 import android.content.Intent
+import android.media.AudioFormat
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -20,6 +21,7 @@ import com.huawei.hms.audioeditor.sdk.engine.dubbing.HAEAiDubbingWarn
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import com.ralveza.dub.R
 import com.ralveza.dub.data.constant.CommonConstants
+import com.ralveza.dub.data.constant.IntentConstants
 import com.ralveza.dub.data.db.FileBeanHelper
 import com.ralveza.dub.data.db.WorksBean
 import com.ralveza.dub.databinding.FragmentHomeBinding
@@ -65,7 +67,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(),
     private var isSpeechNoPreview: Boolean = false
     private var isSaveSpeechToFile: Boolean = true
     private var convertWaveFile: String? = null // 文字转语音输出的音频路径
-    private var convertWavaFileName: String? = null // 文本转语音存储文件的名称
+    private var convertWaveFileName: String? = null // 文本转语音存储文件的名称
     private var progressDialog : ProgressDialog? = null
     var authorName: String? = null // 文字转语音的配音主播名
 
@@ -77,14 +79,13 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(),
         mViewBinding.viewModel = mViewModel
         mViewModel.setViewModelAction(this)
 
-        val name = getString(R.string.app_name)
-        mViewBinding.editContent.setText("欢迎使用${name}软件")
+        val appName = getString(R.string.app_name)
+        mViewBinding.editContent.setText("欢迎使用${appName}软件")
 
         HAEApplication.getInstance().setApiKey("YOUR_API_KEY")
-        val config = HAEAiDubbingConfig()
-        val mHAEAiDubbingEngine = HAEAiDubbingEngine(config)
-        mEngine = mHAEAiDubbingEngine
-        val engineLanguageList = mHAEAiDubbingEngine.languages
+        val engine = HAEAiDubbingEngine(HAEAiDubbingConfig())
+        mEngine = engine
+        val engineLanguageList = engine.languages
         languageCodeList = engineLanguageList
         // With no languages the engine is only configured, and defaultLanguageCode stays empty.
         if (engineLanguageList.isEmpty()) { // 没有往下走的条件了
@@ -118,7 +119,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(),
             LogUtils.e("TAG","==onAudioAvailable==" )
             // Appends (last argument true) each chunk to one PCM file per task, e.g. taskId "abc"
             // gives ".../配音_abc.pcm". A null taskId passes a null path.
-            FileUtils.writeBufferToFile(haeAiDubbingAudioFragment?.audioData, taskId?.let { getAudioFileNameByTask(it, PCM_EXT) }, true)
+            FileUtils.writeBufferToFile(haeAiDubbingAudioFragment?.audioData, taskId?.let { getAudioFilePathByTask(it, PCM_EXT) }, true)
         }
 
         override fun onEvent(taskId: String?, eventID: Int, bundle: Bundle?) {
@@ -126,15 +127,15 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(),
             if (eventID == 7) {
                 // 当 mode 模式保存为wav文件时，由于 pcm 文件落地是文字转语音过程中同步进行的，所以需要播放文字转语音结束事件时
                 // 对 pcm 文件进行相关转 wav 文件的操作，否则得到的 wav 文件是错误的，无法直接播放
-                val pcmPath = taskId?.let { getAudioFileNameByTask(it, PCM_EXT) }
+                val pcmPath = taskId?.let { getAudioFilePathByTask(it, PCM_EXT) }
                 val wavPath = taskId?.let {
-                    getAudioFileNameByTask(it, WAV_EXT)
+                    getAudioFilePathByTask(it, WAV_EXT)
                 }
                 // Runs only once the whole PCM file exists, because onAudioAvailable appends
                 // chunks to it during synthesis. The result replaces convertWaveFile, which later
                 // decides whether onClickGenerateAudio synthesizes again or goes straight to
                 // saving.
-                convertWaveFile =  PCMToWav.convertWaveFile(pcmPath, wavPath, 16000, 16, 2)
+                convertWaveFile =  PCMToWav.convertWaveFile(pcmPath, wavPath, 16000, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT)
                 // Only a preview run (not saving, playing sound) resets the label. UI changes are
                 // posted to the main thread.
                 if (!isSaveSpeechToFile && !isSpeechNoPreview && isAudition) {
@@ -194,8 +195,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(),
             if (s!!.length > mViewModel.oMaxWordsNum.value!!) {
                 // 删除多余输入的字（不会显示出来）
                 s.delete(selectionStart - 1, selectionEnd)
-                val tempSelection = selectionEnd
-                mViewBinding.editContent.setSelection(tempSelection)
+                mViewBinding.editContent.setSelection(selectionEnd)
                 longToast("最多只能输入${mViewModel.oMaxWordsNum.value}个汉字~")
             }
         }
@@ -203,7 +203,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(),
 
     fun onClickSwitchAnchor(view: View) {
         // 切换主播操作
-         AnchorListFragment.start(this,10010)
+         AnchorListFragment.start(this,IntentConstants.INTENT_SELECT_ANCHOR_REQUEST_CODE)
     }
 
     fun onClickSelectBgAudio(view: View) {
@@ -217,7 +217,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(),
             val bundle = Bundle()
             bundle.putString("intent_bg_music_path", mViewModel.oBgFilePath.value)
             bundle.putString("intent_bg_music_name", mViewModel.oBgFileName.value)
-            AudioManageFragment.start(this,bundle, 10020)
+            AudioManageFragment.start(this,bundle, IntentConstants.INTENT_SELECT_BGMUSIC_REQUEST_CODE)
         }
     }
 
@@ -237,7 +237,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(),
             mViewModel.oCurrWordsNum.value = 0
             mViewModel.oContent.value = ""
             convertWaveFile = ""
-            convertWavaFileName = ""
+            convertWaveFileName = ""
         }
     }
 
@@ -268,18 +268,17 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(),
      */
     private fun saveText2Audio() {
         // 弹窗选择是否保存
-        val renameDialog = RenameDialog.buildDialog(convertWavaFileName)
+        val renameDialog = RenameDialog.buildDialog(convertWaveFileName)
         renameDialog.setRenameBtnInterface {
-            // Reads the name, path and size before clearData blanks them.
-            val worksBean = WorksBean(
+            // Reads the path and size before clearData blanks them.
+            FileBeanHelper().insertWorksBean(WorksBean(
                 it,
                 "",
                 convertWaveFile,
                 FileUtils.getAutoFileOrFilesSize(convertWaveFile),
                 DateUtils.getFormatTime(System.currentTimeMillis()),
-                6
-            )
-            FileBeanHelper().insertWorksBean(worksBean)
+                CommonConstants.SAVE_FILE_TYPE_DUB
+            ))
             clearData()
             launch(Dispatchers.Main) {
                 longToast("保存成功~")
@@ -385,12 +384,11 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(),
         var speedVal = mViewModel.oSpeedValue.value
         // An unset speed or -1 is sent as 100.
         if (speedVal == null || speedVal == -1) speedVal = 100 // 默认为100
-        val config = HAEAiDubbingConfig()
+        return HAEAiDubbingConfig()
                 .setVolume(volumeVal) // 音量
                 .setSpeed(speedVal) // 播放语速
                 .setType(defaultSpeakerType) // 发音人
                 .setLanguage(defaultLanguageCode) // 语言
-        return config
     }
 
     /**
@@ -407,13 +405,13 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(),
     }
 
     // 按任务ID生成音频文件路径
-    private fun getAudioFileNameByTask(taskId: String, fileType: String): String? {
-        // An empty taskId or extension returns "" and leaves convertWavaFileName unchanged.
+    private fun getAudioFilePathByTask(taskId: String, fileType: String): String? {
+        // An empty taskId or extension returns "" and leaves convertWaveFileName unchanged.
         if (taskId.isEmpty() || fileType.isEmpty()) return ""
         // 准备输出的音频文件
-        convertWavaFileName = "配音_$taskId"
-        val filePath: String = StorageUtils.getAudioExtractStorageDirectory(activity).toString() + File.separator + convertWavaFileName + fileType
-        LogUtils.e("TAG", "getAudioFileNameByTask=>$filePath")
+        convertWaveFileName = "配音_$taskId"
+        val filePath: String = StorageUtils.getAudioExtractStorageDirectory(activity).toString() + File.separator + convertWaveFileName + fileType
+        LogUtils.e("TAG", "getAudioFilePathByTask=>$filePath")
         return filePath
     }
 
@@ -433,7 +431,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(),
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
         super.onActivityResult(requestCode, resultCode, intent)
-        if(requestCode == 10010&&resultCode == Activity.RESULT_OK){
+        if(requestCode == IntentConstants.INTENT_SELECT_ANCHOR_REQUEST_CODE&&resultCode == Activity.RESULT_OK){
             // 选择主播
             val name = intent?.getStringExtra("name")
             val faceId = intent?.getStringExtra("face")
@@ -447,7 +445,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(),
             mViewBinding.ivUserFace.setImageResource(resources.getIdentifier("icon_face_speaker_$faceId", "mipmap", activity?.packageName))
             authorName = name
             mViewBinding.tvUserName.text = authorName
-        }else if(requestCode == 10020&&resultCode == Activity.RESULT_OK){
+        }else if(requestCode == IntentConstants.INTENT_SELECT_BGMUSIC_REQUEST_CODE&&resultCode == Activity.RESULT_OK){
             // 选择背景音乐
             val name = intent?.getStringExtra("name")
             val path = intent?.getStringExtra("path")
@@ -472,11 +470,11 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(),
     override fun onPermissionsGranted(requestCode: Int, perms: List<String>) {
         if(requestCode == 3003){
             // Continues the navigation that was waiting on the permission request, with the same
-            // extras and request code 10020.
+            // extras and request code.
             val bundle = Bundle()
             bundle.putString("intent_bg_music_path", mViewModel.oBgFilePath.value)
             bundle.putString("intent_bg_music_name", mViewModel.oBgFileName.value)
-            AudioManageFragment.start(this,bundle, 10020)
+            AudioManageFragment.start(this,bundle, IntentConstants.INTENT_SELECT_BGMUSIC_REQUEST_CODE)
         }
     }
 

@@ -97,7 +97,7 @@ class HomeTabActivity : MYBaseActivity<FragmentTabHomeBinding, HomeTabViewModel>
     private fun changeTabColorImpl(index: Int, select: Boolean) {
         val tabIcon = mViewBinding.tabhost.tabWidget.getChildTabViewAt(index)
             .findViewById<SimpleMenuItem>(R.id.ivTabIcon)
-        // Index 0 is the start-side compound drawable, which is the one that gets tinted.
+        // Index 0 is the left compound drawable, which is the one that gets tinted.
         val drawable = tabIcon.compoundDrawables[0]
 
         if (select) {

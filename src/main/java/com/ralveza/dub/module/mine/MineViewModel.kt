@@ -17,8 +17,8 @@ class MineViewModel(val app: Application, val mainApi: MainApi) : MYBaseViewMode
         // flag false.
         execute {
             AhzyLib.isNeedTipUpdate()
-        }.onSuccess { suc ->
-            oIsNeedUpdate.value = suc ?: false
+        }.onSuccess { needUpdate ->
+            oIsNeedUpdate.value = needUpdate ?: false
         }
     }
 }

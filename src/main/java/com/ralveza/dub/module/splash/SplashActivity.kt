@@ -35,24 +35,24 @@ class SplashActivity : TopOnSplashAdActivity() {
 
     private val mSkipView by lazy {
         QMUIRoundButton(this).apply {
-            val radius1 = QMUIDisplayHelper.dp2px(context, 10)
-            val radius2 = QMUIDisplayHelper.dp2px(context, 4)
+            val dp10 = QMUIDisplayHelper.dp2px(context, 10)
+            val dp4 = QMUIDisplayHelper.dp2px(context, 4)
             // Gravity END is set only when the container is a FrameLayout; any other container
             // gets margins only.
             layoutParams = if (this@SplashActivity.findViewById<View>(R.id.splashAdContainer) is FrameLayout) {
                 // With 10dp and 4dp units this gives a 60dp by 32dp button, 40dp from the top and
                 // 10dp from each side.
-                FrameLayout.LayoutParams(radius1 * 6, (radius1 * 3.2).toInt()).apply {
-                    topMargin = radius2 * 10
-                    leftMargin = radius1
-                    rightMargin = radius1
+                FrameLayout.LayoutParams(dp10 * 6, (dp10 * 3.2).toInt()).apply {
+                    topMargin = dp4 * 10
+                    leftMargin = dp10
+                    rightMargin = dp10
                     gravity = Gravity.END
                 }
             } else {
-                ViewGroup.MarginLayoutParams(radius1 * 6, (radius1 * 3.2).toInt()).apply {
-                    topMargin = radius2 * 10
-                    leftMargin = radius1
-                    rightMargin = radius1
+                ViewGroup.MarginLayoutParams(dp10 * 6, (dp10 * 3.2).toInt()).apply {
+                    topMargin = dp4 * 10
+                    leftMargin = dp10
+                    rightMargin = dp10
                 }
             }
             gravity = Gravity.CENTER

@@ -17,6 +17,7 @@ import com.huawei.hms.audioeditor.ui.api.AudioExportCallBack
 import com.huawei.hms.audioeditor.ui.api.AudioInfo
 import com.huawei.hms.audioeditor.ui.api.HAEUIManager
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper
+import com.ralveza.dub.BR
 import com.ralveza.dub.R
 import com.ralveza.dub.common.ListHelper
 import com.ralveza.dub.data.bean.ToolsBean
@@ -98,8 +99,8 @@ class ToolsFragment : MYBaseFragment<FragmentToolsBinding, ToolsViewModel>(),
             startActivity(intent)
         }
 
-        override fun onAudioExportFailed(i: Int) {
-            i.run {
+        override fun onAudioExportFailed(errorCode: Int) {
+            errorCode.run {
                 LogUtils.e("TAG", "extractCallback=>onAudioExportFailed errorCode: $this")
             }
 
@@ -136,7 +137,7 @@ class ToolsFragment : MYBaseFragment<FragmentToolsBinding, ToolsViewModel>(),
     private fun initToolsItemRecyclerView() {
         mViewBinding.recyclerView.adapter = object : CommonAdapter<ToolsBean>(
             ListHelper.getSimpleItemCallback(),
-            5,
+            BR.viewModel,
             onItemClickListener = object : OnItemClickListener<ToolsBean> {
                 override fun onItemClick(view: View, t: ToolsBean, position: Int) {
                     currentToolsBean = t
@@ -168,8 +169,8 @@ class ToolsFragment : MYBaseFragment<FragmentToolsBinding, ToolsViewModel>(),
         } else {
             // The index selects the tool. 0 extracts audio from a video, 1 converts audio, 2
             // changes audio, and any other value opens the audio editor.
-            currentPermissionType = toolBean.index.toInt()
-            when (toolBean.index.toInt()) {
+            currentPermissionType = toolBean.index
+            when (toolBean.index) {
                 0 -> {
                     SelectVideoFragment.start(this, REQUEST_CODE_FOR_SELECT_VIDEO)
                 }
@@ -233,7 +234,7 @@ class ToolsFragment : MYBaseFragment<FragmentToolsBinding, ToolsViewModel>(),
                 audioInfo?.audioPath,
                 FileUtils.getAutoFileOrFilesSize(audioInfo?.audioPath),
                 DateUtils.getFormatTime(System.currentTimeMillis()),
-                5
+                CommonConstants.SAVE_FILE_TYPE_EDIT
             )
         )
         // The toast is posted through launch on Dispatchers.Main so it shows on the main thread

@@ -20,10 +20,10 @@ class ToolsViewModel(
         mToolsList.clear()
         val toolsNames = app.resources.getStringArray(R.array.tools_arrs)
         var id = 0
-        toolsNames.forEachIndexed { index, s ->
+        toolsNames.forEachIndexed { index, toolName ->
             // 图标资源按顺序排列，从 icon_tools_01 开始
             val res = app.resources.getDrawable(R.mipmap.icon_tools_01 + index)
-            mToolsList.add(ToolsBean(id++, s, res))
+            mToolsList.add(ToolsBean(id++, toolName, res))
         }
         mViewModelAction?.loadDataSuccess()
     }

@@ -7,6 +7,7 @@ import com.ahzy.base.arch.list.adapter.CommonAdapter
 import com.ahzy.base.arch.list.createPageAdapter
 import com.ahzy.base.arch.stateview.StateView
 import com.ahzy.base.ktx.longToast
+import com.ralveza.dub.BR
 import com.ralveza.dub.R
 import com.ralveza.dub.data.db.FileBeanHelper
 import com.ralveza.dub.data.db.WorksBean
@@ -48,7 +49,7 @@ class WorksFragment : MYBaseListFragment<FragmentWorksBinding, WorksViewModel, W
     }
     //创建适配器，将返回给基类的mAdapter
     override val mAdapter: CommonAdapter<WorksBean> =
-        createPageAdapter(this, 5, R.layout.item_works_layout, 2)
+        createPageAdapter(this, BR.viewModel, R.layout.item_works_layout, BR.onItemClickListener)
 
     override fun onItemClick(view: View, t: WorksBean, position: Int) {
         when (view.id) {

@@ -18,6 +18,7 @@ import com.huawei.hms.audioeditor.sdk.engine.dubbing.HAEAiDubbingError
 import com.huawei.hms.audioeditor.sdk.engine.dubbing.HAEAiDubbingSpeaker
 import com.huawei.hms.audioeditor.sdk.engine.dubbing.HAEAiDubbingWarn
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper
+import com.ralveza.dub.BR
 import com.ralveza.dub.R
 import com.ralveza.dub.common.ListHelper
 import com.ralveza.dub.data.bean.HAEAiDubbingSpeakerBean
@@ -118,8 +119,7 @@ class AnchorListFragment : MYBaseFragment<FragmentAnchorListBinding, AnchorViewM
         mViewBinding.page = this
         mViewBinding.viewModel = mViewModel
 
-        val mConfig = HAEAiDubbingConfig()
-        mEngine = HAEAiDubbingEngine(mConfig)
+        mEngine = HAEAiDubbingEngine(HAEAiDubbingConfig())
         // initView has to run before initSpeakerList, which casts and fills the adapter that
         // initView creates.
         initView()
@@ -154,11 +154,11 @@ class AnchorListFragment : MYBaseFragment<FragmentAnchorListBinding, AnchorViewM
 
         val list = ArrayList<HAEAiDubbingSpeakerBean>()
         //自己命名
-        val templeNames = resources.getStringArray(R.array.auchor_name_arrs)
+        val speakerNames = resources.getStringArray(R.array.auchor_name_arrs)
         // The name array needs at least as many entries as there are speakers, or indexing throws.
         // For example, a speakerDesc of "A" and an array entry of "B" give the label "A-B".
         speakers.forEachIndexed { index, it ->
-            list.add(HAEAiDubbingSpeakerBean(it.language, it.languageDesc, it.name, "${it.speakerDesc}-${templeNames[index]}", it.modelSize, false))
+            list.add(HAEAiDubbingSpeakerBean(it.language, it.languageDesc, it.name, "${it.speakerDesc}-${speakerNames[index]}", it.modelSize, false))
         }
 
         speakerList.value = list
@@ -226,7 +226,7 @@ class AnchorListFragment : MYBaseFragment<FragmentAnchorListBinding, AnchorViewM
         }
 
         mViewBinding.recyclerView.adapter = object :
-            CommonAdapter<HAEAiDubbingSpeakerBean>(ListHelper.getSimpleItemCallback(), 5, 2, 0, null, object : OnItemClickListener<HAEAiDubbingSpeakerBean> {
+            CommonAdapter<HAEAiDubbingSpeakerBean>(ListHelper.getSimpleItemCallback(), BR.viewModel, BR.onItemClickListener, 0, null, object : OnItemClickListener<HAEAiDubbingSpeakerBean> {
                 override fun onItemClick(view: View, data: HAEAiDubbingSpeakerBean, position: Int) {
                     if (view.id == R.id.tv_use_music) {
                         // "name" carries the display description and "face" carries the speaker
@@ -262,15 +262,13 @@ class AnchorListFragment : MYBaseFragment<FragmentAnchorListBinding, AnchorViewM
                             isSpeechNoPreview = false
                             isSaveSpeechToFile = false
 
-                            var config = generateConfig()
-
-                            initAiDubbing(config)
+                            initAiDubbing(generateConfig())
 
                             //播放
-                            val str = getString(R.string.app_name)
+                            val appName = getString(R.string.app_name)
 
 
-                            val speakText = "欢迎使用${str}软件"
+                            val speakText = "欢迎使用${appName}软件"
                             val taskId = mEngine?.speak(speakText, aiMode)
                             LogUtils.e("TAG", "taskId:${taskId}")
                         }

@@ -9,6 +9,7 @@ import com.ahzy.base.arch.list.adapter.CommonAdapter
 import com.ahzy.base.arch.list.adapter.OnItemClickListener
 import com.ahzy.base.util.IntentStarter
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper
+import com.ralveza.dub.BR
 import com.ralveza.dub.R
 import com.ralveza.dub.common.ListHelper
 import com.ralveza.dub.data.bean.AudioInfo
@@ -30,7 +31,7 @@ class AudioManageFragment : MYBaseFragment<FragmentAudioManageBinding, AudioMana
     companion object {
 
         /**
-         * @param any 启动器所在的 Activity
+         * @param any 启动页面的 Activity 或 Fragment
          */
         fun start(any: Any, bundle: Bundle, requestCode: Int) {
             // The request code lets the caller match the result, whose extras are "name" and
@@ -67,9 +68,8 @@ class AudioManageFragment : MYBaseFragment<FragmentAudioManageBinding, AudioMana
             activity?.finish()
         }
 
-        // 5 and 2 are the data-binding variable ids used by the item layout
         mViewBinding.recyclerView.adapter = object : CommonAdapter<AudioInfo>(
-            ListHelper.getSimpleItemCallback(), 5, 2, onItemClickListener = object : OnItemClickListener<AudioInfo> {
+            ListHelper.getSimpleItemCallback(), BR.viewModel, BR.onItemClickListener, onItemClickListener = object : OnItemClickListener<AudioInfo> {
                 override fun onItemClick(view: View, t: AudioInfo, position: Int) {
                     when (view.id) {
                         R.id.iv_play_audio -> {

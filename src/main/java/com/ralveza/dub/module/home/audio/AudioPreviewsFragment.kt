@@ -63,7 +63,7 @@ class AudioPreviewsFragment : MYBaseFragment<FragmentAudioPreviewsBinding, Audio
                 ShareHelper(requireActivity(), this@AudioPreviewsFragment) {
                     // Saving is announced only when second is positive. Zero or negative skips it.
                     if (second > 0) {
-                        launchSave()
+                        showSavedToast()
                     }
                 }
             shareHelper?.start {
@@ -76,7 +76,7 @@ class AudioPreviewsFragment : MYBaseFragment<FragmentAudioPreviewsBinding, Audio
         }
     }
 
-    private fun launchSave() {
+    private fun showSavedToast() {
         launch(Dispatchers.Main) {
             toastShort(this@AudioPreviewsFragment, "已保存至相册!~")
         }
@@ -87,8 +87,7 @@ class AudioPreviewsFragment : MYBaseFragment<FragmentAudioPreviewsBinding, Audio
      */
     fun shareAudio(sharePack: String, shareClassName: String, audioDir: String) {
         val intent = Intent(Intent.ACTION_SEND)
-        val comp = ComponentName(sharePack, shareClassName)
-        intent.component = comp
+        intent.component = ComponentName(sharePack, shareClassName)
         intent.type = "audio/x-wav" // 此处可发送多种文件
         // The authority must equal packageName + ".provider" to match the declared FileProvider.
         // The file is audioDir joined with the entity's fileName.
@@ -103,8 +102,7 @@ class AudioPreviewsFragment : MYBaseFragment<FragmentAudioPreviewsBinding, Audio
      */
     private fun shareVideoTo(packName: String, className: String, videoPath: String) {
         val intent = Intent(Intent.ACTION_SEND)
-        val comp = ComponentName(packName, className)
-        intent.component = comp
+        intent.component = ComponentName(packName, className)
         intent.type = "video/mp4" // 此处可发送多种文件
         val data: Uri = FileProvider.getUriForFile(
             requireActivity(),
@@ -134,22 +132,22 @@ class AudioPreviewsFragment : MYBaseFragment<FragmentAudioPreviewsBinding, Audio
         try {
             launch(Dispatchers.IO) {
                 val audioDir = AudioUtils.getAudioPath(activity, path)
-                val audioSavePath =
+                val videoSavePath =
                     DirUtils.getOutputDir(activity)+ "/" + System.currentTimeMillis() + ".mp4"
 
-                val success = MediaUtils.mergeAudioVideo(videoPath, audioDir, audioSavePath)
+                val success = MediaUtils.mergeAudioVideo(videoPath, audioDir, videoSavePath)
                 if (success) {
                     when {
                         // The match is case-sensitive. A null channel matches neither branch and
                         // falls through to saving in the album.
                         viewModel.shareChannel.value.equals("wechat", false) -> {
-                            shareVideoTo("com.tencent.mm", "com.tencent.mm.ui.tools.ShareImgUI", audioSavePath)
+                            shareVideoTo("com.tencent.mm", "com.tencent.mm.ui.tools.ShareImgUI", videoSavePath)
                         }
                         viewModel.shareChannel.value.equals("qq", false) -> {
-                            shareVideoTo("com.tencent.mobileqq", "com.tencent.mobileqq.activity.JumpActivity", audioSavePath)
+                            shareVideoTo("com.tencent.mobileqq", "com.tencent.mobileqq.activity.JumpActivity", videoSavePath)
                         }
                         else -> {
-                            if (MediaUtils.saveVideoToAlbum(activity, audioSavePath)){
+                            if (MediaUtils.saveVideoToAlbum(activity, videoSavePath)){
                                 withContext(Dispatchers.Main){
                                     toastShort(this@AudioPreviewsFragment, "已保存至相册!~")
                                 }

@@ -79,7 +79,7 @@ class MusicListFragment : MYBaseFragment<FragmentMusicListBinding, MusicListView
             infoList.forEach { info ->
 
                 // 设置音频路径
-                setPlotPath(info)
+                setAudioPath(info)
             }
         }
         (binding.recyclerView.adapter as CommonAdapter<AudioInfo>).submitList(audioList)
@@ -89,7 +89,7 @@ class MusicListFragment : MYBaseFragment<FragmentMusicListBinding, MusicListView
     /**
      * @Description 设置音频路径
      */
-    private fun setPlotPath(info: AudioInfo){
+    private fun setAudioPath(info: AudioInfo){
 
             val localDir = PathUtils.getLocalDir(context)
             if (checkDir(localDir)) {

@@ -116,11 +116,11 @@ class BgMusicSettingFragment : MYBaseFragment<FragmentBgMusicSettingBinding, BgM
         override fun onCompileProgress(current: Long, total: Long) {
             LogUtils.e("TAG", "exportAudioCallback=> onCompileProgress: $current => $total")
             // For example, 45 of 200 gives 22, since toInt truncates.
-            val process = (current * 100.0 / total).toInt()
+            val percent = (current * 100.0 / total).toInt()
             // 切到主线程更新进度
             launch(Dispatchers.Main) {
-                mViewBinding.tvShowProgress.text = "$process%"
-                mViewBinding.generateProgress.progress = process
+                mViewBinding.tvShowProgress.text = "$percent%"
+                mViewBinding.generateProgress.progress = percent
             }
         }
 
@@ -333,18 +333,17 @@ class BgMusicSettingFragment : MYBaseFragment<FragmentBgMusicSettingBinding, BgM
         val dialog = RenameDialog.buildDialog(mViewModel.oAudioFileName.value)
         dialog.setRenameBtnInterface {
             // 存数据库
-            val worksBean = WorksBean(
+            // The record stores the chosen name, the export path, its size and the current time.
+            // The toast and finish are sent to the main thread.
+            FileBeanHelper().insertWorksBean(WorksBean(
                 it,
                 mViewModel.oAuthorName.value,
                 mViewModel.exportFilePath.value,
                 FileUtils.getAutoFileOrFilesSize(mViewModel.exportFilePath.value),
                 DateUtils.getFormatTime(System.currentTimeMillis()),
-                4,
+                CommonConstants.SAVE_FILE_TYPE_BG_MUSIC,
                 mViewModel.oTextAudioCont.value
-            )
-            // The record stores the chosen name, the export path, its size and the current time.
-            // The toast and finish are sent to the main thread.
-            FileBeanHelper().insertWorksBean(worksBean)
+            ))
             launch(Dispatchers.Main) {
                 longToast("保存成功~")
                 activity?.finish()
@@ -389,15 +388,15 @@ class BgMusicSettingFragment : MYBaseFragment<FragmentBgMusicSettingBinding, BgM
             timeLine.setEndTime(textAssetEndTime)
             val loopSwitch = mViewModel.oLoopSwitch.value
             if (loopSwitch == true && textAssetEndTime > bgAssetEndTime) {
-                val audioTotalDuration = textAssetEndTime - bgAssetEndTime
+                val gapDuration = textAssetEndTime - bgAssetEndTime
                 // Background copies are placed back to back after the first one. For example,
                 // background ending at 30000 and voice at 70000 gives a gap of 40000, and voice at
                 // 90000 a gap of 60000. Copies then start at 30000 and 60000, and the timeline end
                 // trims the excess.
-                if (audioTotalDuration > 0) {
+                if (gapDuration > 0) {
                     // The first background asset's end time serves as its length here, since it
                     // was appended at the timeline's current time.
-                    for (index in 1L..((audioTotalDuration - 1) / bgAssetEndTime + 1)) {
+                    for (index in 1L..((gapDuration - 1) / bgAssetEndTime + 1)) {
                         // Each copy goes on its own new lane instead of the first background lane.
                         val audioBgAssetLoop = timeLine.appendAudioLane().appendAudioAsset(
                             mViewModel.oBgMusicPath.value, index * bgAssetEndTime

@@ -14,6 +14,7 @@ import com.huawei.hms.audioeditor.sdk.ChangeSoundCallback
 import com.huawei.hms.audioeditor.sdk.ChangeVoiceOption
 import com.huawei.hms.audioeditor.sdk.HAEChangeVoiceFile
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper
+import com.ralveza.dub.BR
 import com.ralveza.dub.R
 import com.ralveza.dub.common.ListHelper
 import com.ralveza.dub.data.bean.AudioInfo
@@ -79,7 +80,7 @@ class AudioChangeFragment : MYBaseFragment<FragmentAudioChangeBinding, AudioChan
 
         mViewBinding.recyclerView.adapter =
             object : CommonAdapter<ChangeAudioTypeBean>(ListHelper.getSimpleItemCallback(),
-                5,
+                BR.viewModel,
                 onItemClickListener = object : OnItemClickListener<ChangeAudioTypeBean> {
                     override fun onItemClick(view: View, t: ChangeAudioTypeBean, position: Int) {
 
@@ -197,16 +198,14 @@ class AudioChangeFragment : MYBaseFragment<FragmentAudioChangeBinding, AudioChan
 
             val file = changeAudioPath
 
-            val fileBean = WorksBean(
+            FileBeanHelper().insertWorksBean(WorksBean(
                 it,
                 "",
                 file,
                 FileUtils.getAutoFileOrFilesSize(file),
                 DateUtils.getFormatTime(System.currentTimeMillis()),
-                3
-            )
-
-            FileBeanHelper().insertWorksBean(fileBean)
+                CommonConstants.SAVE_FILE_TYPE_CHANGE_VOICE
+            ))
             launch(Dispatchers.Main) {
                 progressDialog?.dismiss()
                 longToast("保存成功~")
@@ -247,9 +246,7 @@ class AudioChangeFragment : MYBaseFragment<FragmentAudioChangeBinding, AudioChan
         LogUtils.e("TAG", "变声参数：" + Gson().toJson(changeVoiceOption))
         haeChangeVoiceFile.changeVoiceOption(changeVoiceOption)
         //设置输出文件的路径以及文件名
-        val audioInfo = mViewModel.oAudioInfo.value
-
-        val filePath = audioInfo?.filePath
+        val filePath = mViewModel.oAudioInfo.value?.filePath
 
 
         val name = "变声_" + System.currentTimeMillis()
@@ -367,9 +364,8 @@ class AudioChangeFragment : MYBaseFragment<FragmentAudioChangeBinding, AudioChan
         when (requestCode) {
             1000 -> {
                 when (resultCode) {
-                    // A result code of 0 is Activity.RESULT_CANCELED, meaning the picker closed
-                    // without a selection.
-                    0 -> {
+                    // The picker closed without a selection.
+                    Activity.RESULT_CANCELED -> {
                         longToast("请先选择音频文件~")
                     }
 

@@ -31,14 +31,14 @@ class AudioChangeViewModel(
     fun loadData() {
         // Cleared first so a repeated load does not duplicate the options.
         mChangeTypes.clear()
-        val audios = app.resources.getStringArray(R.array.change_audio_type_arrs)
+        val typeNames = app.resources.getStringArray(R.array.change_audio_type_arrs)
         var index =0
         // Labels pair with VoiceType values by position, so change_audio_type_arrs needs at least
         // as many entries, in the same order. A shorter array throws.
         ChangeVoiceOption.VoiceType.values().forEach {
             // Every option starts unchecked.
             mChangeTypes.add(ChangeAudioTypeBean(ObservableBoolean(false),
-                audios.get(index),it))
+                typeNames.get(index),it))
             index ++
         }
         mViewModelAction?.loadDataSuccess()

@@ -217,11 +217,10 @@ class AudioConvertFragment : MYBaseFragment<FragmentAudioConvertBinding, AudioCo
             override fun onSuccess(outPutPath: String?) {
                 println("progress:$outPutPath")
                 // The record takes the source file's name but the output's path and size.
-                val works = WorksBean(mViewModel.oAudioInfo.value?.fileName,"",
+                FileBeanHelper().insertWorksBean(WorksBean(mViewModel.oAudioInfo.value?.fileName,"",
                     outPutPath, FileUtils.getAutoFileOrFilesSize(outPutPath),
                     DateUtils.getFormatTime(System.currentTimeMillis()),
-                    workType = 2)
-                FileBeanHelper().insertWorksBean(works)
+                    workType = CommonConstants.SAVE_FILE_TYPE_CONVERT))
                 // Only the toast and finishing the page are sent to the main dispatcher. The
                 // record is inserted on the callback's own thread.
                 launch(Dispatchers.Main) {

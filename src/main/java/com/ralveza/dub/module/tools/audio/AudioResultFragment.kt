@@ -9,6 +9,7 @@ import com.ahzy.base.util.IntentStarter
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import com.ralveza.dub.R
 import com.ralveza.dub.data.bean.AudioInfo
+import com.ralveza.dub.data.constant.CommonConstants
 import com.ralveza.dub.data.db.FileBeanHelper
 import com.ralveza.dub.data.db.WorksBean
 import com.ralveza.dub.databinding.FragmentAudioResultBinding
@@ -110,8 +111,7 @@ class AudioResultFragment :
         mMediaPlayer!!.reset()// 重置
         mMediaPlayer!!.isLooping = false// 设置是否重复播放
         mMediaPlayer!!.setAudioStreamType(AudioManager.STREAM_MUSIC)
-        val audioInfo = mViewModel.oAudioInfo.value
-        mMediaPlayer!!.setDataSource(audioInfo!!.filePath)
+        mMediaPlayer!!.setDataSource(mViewModel.oAudioInfo.value!!.filePath)
         // Prepare is synchronous and runs on the main thread while the file loads.
         mMediaPlayer!!.prepare()
         mMediaPlayer!!.start()
@@ -124,16 +124,15 @@ class AudioResultFragment :
         val dialog = RenameDialog.buildDialog(audioInfo?.fileName)
         // Only a works record is stored under the entered name. The file at filePath is not moved
         // or renamed.
-        dialog.setRenameBtnInterface { btnText ->
-            val worksBean = WorksBean(
-                btnText,
+        dialog.setRenameBtnInterface { name ->
+            FileBeanHelper().insertWorksBean(WorksBean(
+                name,
                 "",
                 audioInfo?.filePath,
                 FileUtils.getAutoFileOrFilesSize(audioInfo?.filePath),
                 DateUtils.getFormatTime(System.currentTimeMillis()),
-                1
-            )
-            FileBeanHelper().insertWorksBean(worksBean)
+                CommonConstants.SAVE_FILE_TYPE_EXTRACT
+            ))
             longToast("保存成功~")
             activity?.finish()
         }

@@ -10,6 +10,7 @@ import com.ahzy.base.arch.list.adapter.OnItemClickListener
 import com.ahzy.base.arch.stateview.StateView
 import com.ahzy.base.util.IntentStarter
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper
+import com.ralveza.dub.BR
 import com.ralveza.dub.R
 import com.ralveza.dub.common.ListHelper
 import com.ralveza.dub.data.bean.AudioInfo
@@ -60,7 +61,7 @@ class SelectAudioFragment : MYBaseFragment<FragmentSelectAudioBinding, SelectAud
             activity?.finish()
         }
         mViewBinding.recyclerView.adapter =
-            object : CommonAdapter<AudioInfo>(ListHelper.getSimpleItemCallback(), 5, 2, onItemClickListener = object : OnItemClickListener<AudioInfo> {
+            object : CommonAdapter<AudioInfo>(ListHelper.getSimpleItemCallback(), BR.viewModel, BR.onItemClickListener, onItemClickListener = object : OnItemClickListener<AudioInfo> {
                 override fun onItemClick(view: View, item: AudioInfo, position: Int) {
                     when (view.id) {
                         R.id.iv_play_audio -> {//播放

@@ -8,6 +8,7 @@ import com.ahzy.base.arch.list.adapter.CommonAdapter
 import com.ahzy.base.arch.list.adapter.OnItemClickListener
 import com.ahzy.base.util.IntentStarter
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper
+import com.ralveza.dub.BR
 import com.ralveza.dub.R
 import com.ralveza.dub.common.ListHelper
 import com.ralveza.dub.data.bean.LocalVideoModel
@@ -42,7 +43,7 @@ class SelectVideoFragment : MYBaseFragment<FragmentSelectVideoBinding, SelectVid
         initView()
         // This must run after setViewModelAction and initView, so the success callback reaches
         // this fragment and the adapter already exists when the list is submitted.
-        mViewModel.loadLocalAudio()
+        mViewModel.loadLocalVideo()
     }
 
     private fun initView() {
@@ -52,17 +53,17 @@ class SelectVideoFragment : MYBaseFragment<FragmentSelectVideoBinding, SelectVid
 
         mViewBinding.recyclerView.adapter = object : CommonAdapter<LocalVideoModel>(
             ListHelper.getSimpleItemCallback(),
-            5,
-            2,
+            BR.viewModel,
+            BR.onItemClickListener,
             onItemClickListener = object : OnItemClickListener<LocalVideoModel> {
                 // The chosen title and path go back to the caller as "name" and "path", answering
                 // the request code passed to start.
                 override fun onItemClick(view: View, t: LocalVideoModel, position: Int) {
-                    val i = Intent()
-                    i.putExtra("name", t.title)
-                    i.putExtra("path", t.videoPath)
+                    val intent = Intent()
+                    intent.putExtra("name", t.title)
+                    intent.putExtra("path", t.videoPath)
 
-                    activity?.setResult(Activity.RESULT_OK, i)
+                    activity?.setResult(Activity.RESULT_OK, intent)
                     activity?.finish()
                 }
             }

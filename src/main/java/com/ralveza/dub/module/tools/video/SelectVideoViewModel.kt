@@ -14,7 +14,7 @@ class SelectVideoViewModel(private val app: Application, private val mainApi: Ma
 
     var videoData: List<LocalVideoModel>? = null
 
-    fun loadLocalAudio() {
+    fun loadLocalVideo() {
         executeWithPageState {
 
             // Assigned inside the block, so the list is already filled when onSuccess notifies the
