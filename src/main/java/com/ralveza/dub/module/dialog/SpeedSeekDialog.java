@@ -43,13 +43,13 @@ public class SpeedSeekDialog extends BaseDialog {
         speedSeek.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                // This local shadows the field, so dragging only updates the label.
-                int speedVal = progress + 50;
+                // Dragging only updates the label.
+                int shownSpeed = progress + 50;
                 if (progress == 50) {
                     seekBar.setProgress(50);
                     tv_show_speed_val.setText("1.0X");
                 } else {
-                    tv_show_speed_val.setText(speedVal / 100f + "X");
+                    tv_show_speed_val.setText(shownSpeed / 100f + "X");
                 }
             }
 

@@ -322,7 +322,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(),
         }
     }
 
-    override fun restBgMusicInfo() {
+    override fun resetBgMusicInfo() {
         mViewModel.oBgFileName.value = "背景音乐"
         mViewModel.oBgFilePath.value = ""
     }

@@ -27,7 +27,7 @@ class HomeViewModel(val app: Application) : MYBaseViewModel(app) {
     val oBgFileName = MutableLiveData("背景音乐")
 
     interface ViewModelAction {
-        fun restBgMusicInfo()
+        fun resetBgMusicInfo()
     }
 
     private var mViewModelAction: ViewModelAction? = null
@@ -46,6 +46,6 @@ class HomeViewModel(val app: Application) : MYBaseViewModel(app) {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun clearBgMusic(clearBgMusicEvent: ClearBgMusicEvent) {
-        mViewModelAction?.restBgMusicInfo()
+        mViewModelAction?.resetBgMusicInfo()
     }
 }
